@@ -1,0 +1,30 @@
+package com.cyvaria.shayariphotoeditor;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import unnamed.SafeClickListener;
+import unnamed.ViewBindings;
+
+/**
+ * Binds the category list and sends Imgback clicks to the activity's back handling. The back view
+ * is kept in imgBackView.
+ */
+public class LifofCategoryAct_ViewBinding implements Unbinder {
+    public View imgBackView;
+
+    public LifofCategoryAct_ViewBinding(final LifofCategoryAct lifofCategoryAct, View view) {
+        lifofCategoryAct.RvCatlist = ViewBindings.findRequiredViewAsType(ViewBindings.findRequiredView(view, R.id.RvCatlist, "field 'RvCatlist'"), R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
+        (imgBackView = ViewBindings.findRequiredView(view, R.id.Imgback, "method 'callonback'")).setOnClickListener(new SafeClickListener() {
+            @Override
+            public void onDebouncedClick(View view) {
+                // Routed through onBackPressed so the on-screen back button behaves like the
+                // system back key.
+                lifofCategoryAct.onBackPressed();
+            }
+        });
+    }
+}

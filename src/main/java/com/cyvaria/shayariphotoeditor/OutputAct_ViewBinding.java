@@ -1,0 +1,99 @@
+package com.cyvaria.shayariphotoeditor;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ButterKnifeUtils;
+import unnamed.ClickListener;
+import unnamed.DeleteCancelListener;
+import unnamed.DeleteConfirmListener;
+
+public class OutputAct_ViewBinding implements Unbinder {
+    public View viewSlfb;
+    public View viewImgback;
+    public View viewSlinsta;
+    public View viewSlshare;
+    public View viewSldelete;
+
+    public OutputAct_ViewBinding(final OutputAct target, View source) {
+        // Each view is looked up as required, so a layout missing any of these ids fails when
+        // binding.
+        View findRequiredView = ButterKnifeUtils.findRequiredView(source, R.id.Imgback, "field \'Imgback\' and method \'callonback\'");
+        ImageView imgback = ButterKnifeUtils.castView(findRequiredView, R.id.Imgback, "field \'Imgback\'", ImageView.class);
+        this.viewImgback = findRequiredView;
+        findRequiredView.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onBackPressed();
+            }
+        });
+        target.Imgoutput = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.Imgoutput, "field \'Imgoutput\'"), R.id.Imgoutput, "field \'Imgoutput\'", ImageView.class);
+        target.TvTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.TvTitle, "field \'TvTitle\'"), R.id.TvTitle, "field \'TvTitle\'", TextView.class);
+        View findRequiredView2 = ButterKnifeUtils.findRequiredView(source, R.id.Sldelete, "method \'calldelete\'");
+        this.viewSldelete = findRequiredView2;
+        findRequiredView2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                // requestFeature must be called before setContentView. The value 1 removes the
+                // title bar. The transparent background and the full-width, wrap-height layout let
+                // dialog_delete draw its own frame.
+                final Dialog openDialog = new Dialog(target);
+                openDialog.getWindow().requestFeature(1);
+                openDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                openDialog.getWindow().setLayout(-1, -2);
+                openDialog.setContentView(R.layout.dialog_delete);
+                TextView iv_no = (TextView) openDialog.findViewById(R.id.iv_no);
+                TextView iv_yes = (TextView) openDialog.findViewById(R.id.iv_yes);
+                iv_no.setOnClickListener(new DeleteCancelListener(target, openDialog));
+                iv_yes.setOnClickListener(new DeleteConfirmListener(target, openDialog));
+                openDialog.show();
+            }
+        });
+        View findRequiredView3 = ButterKnifeUtils.findRequiredView(source, R.id.Slshare, "method \'Imgshare\'");
+        this.viewSlshare = findRequiredView3;
+        findRequiredView3.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                // Without permission the tap only requests it, and the user has to tap again after
+                // granting. The same applies to the Facebook and Instagram buttons below.
+                if (!target.hasStoragePermission()) {
+                    target.requestStoragePermission();
+                } else {
+                    // Codes map to shareToApp: "1" is the chooser, "3" Facebook and "4" Instagram.
+                    // The "Set As" code "7" has no button in this binding.
+                    target.saveAndShare("1");
+                }
+            }
+        });
+        View findRequiredView4 = ButterKnifeUtils.findRequiredView(source, R.id.Slfb, "method \'callfb\'");
+        this.viewSlfb = findRequiredView4;
+        findRequiredView4.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                if (!target.hasStoragePermission()) {
+                    target.requestStoragePermission();
+                } else {
+                    target.saveAndShare("3");
+                }
+            }
+        });
+        View findRequiredView5 = ButterKnifeUtils.findRequiredView(source, R.id.Slinsta, "method \'callinsta\'");
+        this.viewSlinsta = findRequiredView5;
+        findRequiredView5.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                if (!target.hasStoragePermission()) {
+                    target.requestStoragePermission();
+                } else {
+                    target.saveAndShare("4");
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EmptyMarker {
+
+    EmptyMarker NONE = new EmptyMarker() {};
+
+}
