@@ -50,6 +50,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.ads.InterstitialAd;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.soloader.nativeloader.NativeLoader;
+import com.facebook.soloader.nativeloader.SystemDelegate;
 import com.firebase.client.Firebase;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.cyvaria.shayariphotoeditor.MoreAppsActivities.adsimp;
@@ -72,7 +79,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -81,7 +87,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
-import unnamed.a8;
 import unnamed.ax7;
 import unnamed.ScaleIconEvent;
 import unnamed.AlertDialogHelper;
@@ -93,23 +98,16 @@ import unnamed.ColorPickerSeekListener;
 import unnamed.ColorChangeListener;
 import unnamed.TransparencySeekListener;
 import unnamed.SavedQuote;
-import unnamed.it0;
 import unnamed.StickerOperationListener;
 import unnamed.ConfigValueListener;
 import unnamed.AdBannerHelper;
 import unnamed.ThumbnailLoader;
-import unnamed.FrescoConfig;
 import unnamed.ClearTextRunnable;
-import unnamed.mx0;
-import unnamed.TraceHelper;
 import unnamed.TextClickListener;
 import unnamed.TextPaddingListener;
-import unnamed.ImageConstants;
 import unnamed.BitmapHolder;
-import unnamed.ox0;
 import unnamed.TextSpacingListener;
 import unnamed.QuoteStorage;
-import unnamed.FrescoFlags;
 import unnamed.TextSizeListener;
 import unnamed.NoOpTouchListener;
 import unnamed.ShadowColorListener;
@@ -119,15 +117,12 @@ import unnamed.OpacitySeekListener;
 import unnamed.StickerIcon;
 import unnamed.MediaScanCallback;
 import unnamed.uw7;
-import unnamed.v21;
 import unnamed.ShareDelayRunnable;
 import unnamed.vw7;
 import unnamed.AdapterClickListener;
 import unnamed.FlipIconEvent;
-import unnamed.FrescoNativeFallback;
 import unnamed.TextItemClickListener;
 import unnamed.EditorCallback;
-import unnamed.Logger;
 
 /**
  * Main editor screen. Every tab and panel control routes through onClick below. Seek bars and list
@@ -959,6 +954,18 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Initialise the image pipeline before the layout inflates its drawee views. It runs
+        // without Fresco's native code; a second init logs a warning and sets up again.
+        Context application = getApplication();
+        if (!NativeLoader.isInitialized()) {
+            NativeLoader.init(new SystemDelegate());
+        }
+        Fresco.initialize(application, ImagePipelineConfig.newBuilder(application)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .setDownsampleEnabled(true)
+                .experiment().setNativeCodeDisabled(true)
+                .build(), null, false);
         setContentView(R.layout.act_createimage);
 		
 		Firebase firebase = new Firebase(adsimp.editorInterstitialId);
@@ -968,49 +975,6 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 		LinearLayout placeholderLayout = (LinearLayout) findViewById(R.id.banner_container);
 		AdBannerHelper.loadBanner(this, placeholderLayout);
         ButterKnife.bind(this);
-
-        // Initialise the image pipeline used by the drawee views
-        Context application = getApplication();
-        TraceHelper.isTracing();
-        // it0.b marks the image pipeline as initialised. A second init logs a warning and then
-        // still runs the whole setup again.
-        if (it0.b) {
-            Logger.warn(it0.class, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            it0.b = true;
-        }
-        FrescoFlags.enabled = true;
-        if (!v21.b()) {
-            TraceHelper.isTracing();
-            try {
-                try {
-                    // Called by reflection, so the native initialiser is optional. If the class or
-                    // method is missing or the call fails, a FrescoNativeFallback is passed to
-                    // v21.a.
-                    Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
-                            .getMethod("init", Context.class).invoke(null, application);
-                } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
-                    v21.a(new FrescoNativeFallback());
-                }
-            } finally {
-                TraceHelper.isTracing();
-            }
-        }
-        Context applicationContext = application.getApplicationContext();
-        // The ox0 setup runs under a lock on ox0.class.
-        synchronized (ox0.class) {
-            TraceHelper.isTracing();
-            mx0.a configBuilder = new mx0.a(applicationContext, null);
-            ox0.i(new mx0(configBuilder, null));
-            TraceHelper.isTracing();
-        }
-        TraceHelper.isTracing();
-        // Must be set before any ShapedDraweeView gets a controller through it0.a() in
-        // loadBackgroundImage.
-        it0.a = new FrescoConfig(applicationContext);
-        int defaultValue = ImageConstants.defaultValue;
-        TraceHelper.isTracing();
-        TraceHelper.isTracing();
 
         quoteStorage = new QuoteStorage();
         tvText.setText(defaultText);
@@ -1103,7 +1067,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             if (EditorRegistry.getInstance().stickers.length > 0) {
                 // Orientation 0 is horizontal in RecyclerView terms. The thumbnail list later uses
                 // 1, vertical.
-                Rvsticker_list.setLayoutManager(new LinearLayoutManager(0, false));
+                Rvsticker_list.setLayoutManager(new LinearLayoutManager(this, 0, false));
                 Rvsticker_list.setHasFixedSize(true);
                 Rvsticker_list.setAdapter(new ImageEditorAct.DrawableListAdapter(this, EditorRegistry.getInstance().stickers, 1));
             }
@@ -1114,22 +1078,22 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         Rvtext_list.setLayoutManager(new GridLayoutManager(this, 1));
         Rvtext_list.setHasFixedSize(true);
         Rvtext_list.setAdapter(new ImageEditorAct.TextListAdapter(this, quotes));
-        RvFramlist.setLayoutManager(new LinearLayoutManager(0, false));
+        RvFramlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RvFramlist.setHasFixedSize(true);
         // Modes 2 and 3 both bind from resource ids. The mode is kept on the adapter for
         // AdapterClickListener.
         RvFramlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, shapeResources, 2));
-        RvPatternlist.setLayoutManager(new LinearLayoutManager(0, false));
+        RvPatternlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RvPatternlist.setHasFixedSize(true);
         RvPatternlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, colorRes, 3));
-        Rvcolorlist.setLayoutManager(new LinearLayoutManager(0, false));
+        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
         Rvcolorlist.setHasFixedSize(true);
         Rvcolorlist.setAdapter(new ColorListAdapter(this, EditorRegistry.colors));
-        StickerIcon close = new StickerIcon(a8.c(this, R.drawable.sticker_ic_close_white_18dp), 0);
+        StickerIcon close = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 0);
         close.iconEvent = new uw7();
-        StickerIcon scale = new StickerIcon(a8.c(this, R.drawable.sticker_ic_scale_white_18dp), 3);
+        StickerIcon scale = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3);
         scale.iconEvent = new ScaleIconEvent();
-        StickerIcon flip = new StickerIcon(a8.c(this, R.drawable.sticker_ic_flip_white_18dp), 1);
+        StickerIcon flip = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
         flip.iconEvent = new FlipIconEvent();
         stickerView.setIcons(Arrays.asList(close, scale, flip));
         stickerView.setBackgroundColor(Color.parseColor("#00000000"));
@@ -1310,7 +1274,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         // When the shape list is the open panel, this closes it. With nothing open, the exit
         // dialog appears instead.
         onBackPressed();
-        stickerView.a(new vw7(a8.c(this, shapeList[position])));
+        stickerView.a(new vw7(ContextCompat.getDrawable(this, shapeList[position])));
         tvText.setBackgroundColor(Color.parseColor("#00000000"));
     }
 
@@ -1578,9 +1542,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                         imgBg.buildDrawingCache();
                         // cachedBitmap is the drawing cache of imgBg at its final size.
                         cachedBitmap = imgBg.getDrawingCache();
-                        LinearLayoutManager thumbnailManager = new LinearLayoutManager(1, false);
-                        thumbnailManager.A1(0);
-                        thumbnailManager.M0(0);
+                        LinearLayoutManager thumbnailManager = new LinearLayoutManager(ImageEditorAct.this, 1, false);
+                        thumbnailManager.setOrientation(0);
+                        thumbnailManager.scrollToPosition(0);
                         Rvthumbnails.setLayoutManager(thumbnailManager);
                         Rvthumbnails.setHasFixedSize(true);
 
@@ -1589,11 +1553,11 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                         thumbHandler.post(new ThumbnailLoader(ImageEditorAct.this, applicationContext));
                         
                         // All five overlay drawees load the same background uri.
-                        imgaddl.setController(it0.a().c(imageUri).a());
-                        imgaddb.setController(it0.a().c(imageUri).a());
-                        imgaddr.setController(it0.a().c(imageUri).a());
-                        imgaddt.setController(it0.a().c(imageUri).a());
-                        imgadd.setController(it0.a().c(imageUri).a());
+                        imgaddl.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
+                        imgaddb.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
+                        imgaddr.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
+                        imgaddt.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
+                        imgadd.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
 
                         return true;
                     }

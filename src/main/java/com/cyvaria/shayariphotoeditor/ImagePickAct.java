@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,6 +24,13 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.cyvaria.shayariphotoeditor.mlsdev.rximagepicker.HiddenAct;
 import com.yalantis.ucrop.UCropActivity;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.PublishSubject;
+
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
@@ -30,14 +38,8 @@ import java.util.Objects;
 import unnamed.AlertDialogHelper;
 import unnamed.BaseActivity;
 import unnamed.BitmapHolder;
-import unnamed.CallbackObserver;
-import unnamed.Callbacks;
 import unnamed.EditorRegistry;
 import unnamed.ImagePicker;
-import unnamed.PermissionCompat;
-import unnamed.ResultCallback;
-import unnamed.ResultSubject;
-import unnamed.RxPlugins;
 
 /**
  * Screen for taking or choosing a photo. The photo is cropped with UCrop into one cache file, and
@@ -199,7 +201,7 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
                 Objects.requireNonNull(BitmapHolder.getInstance());
                 // Only CAMERA is checked here. If it is missing, the full request runs again and
                 // the picker is not opened.
-                if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                     askPermissions();
                     break;
                 }
@@ -208,16 +210,16 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
                 Objects.requireNonNull(picker);
                 // A fresh subject for each tap, so the callback subscribed below receives only
                 // this capture.
-                picker.subject = new ResultSubject<>();
+                picker.subject = PublishSubject.create();
                 Intent pickerIntent = new Intent(picker.context, HiddenAct.class);
                 pickerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 pickerIntent.putExtra("allow_multiple_images", false);
                 pickerIntent.putExtra("image_source", 0);
                 picker.context.startActivity(pickerIntent);
-                ResultSubject subject = picker.subject;
-                ResultCallback onImagePicked = new ResultCallback() {
+                PublishSubject subject = picker.subject;
+                Consumer onImagePicked = new Consumer() {
                     @Override
-                    public void onResult(Object result) {
+                    public void accept(Object result) {
                         Uri uri = (Uri) result;
 
 
@@ -241,19 +243,19 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
                 };
                 Objects.requireNonNull(subject);
                 // Only the result callback does any work. Error, completion and subscription
-                // handling use the shared Callbacks defaults.
-                CallbackObserver observer = new CallbackObserver<>(onImagePicked, Callbacks.errorCallback,
-                        Callbacks.emptyAction, Callbacks.emptyCallback);
+                // handling use RxJava's shared defaults.
+                LambdaObserver observer = new LambdaObserver<>(onImagePicked, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 try {
                     subject.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     // Fatal errors are rethrown as they are. Anything else is reported to
-                    // RxPlugins.onError and then rethrown wrapped in a NullPointerException, as
+                    // RxJavaPlugins.onError and then rethrown wrapped in a NullPointerException, as
                     // its message states.
-                    RxPlugins.throwIfFatal(e);
-                    RxPlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBindings;
+import butterknife.internal.Utils;
 
 /**
  * Binds both card buttons by id from the inflated view. The quoted strings name the field each
@@ -14,7 +14,10 @@ import unnamed.ViewBindings;
  */
 public class ImagePickAct_ViewBinding implements Unbinder {
     public ImagePickAct_ViewBinding(ImagePickAct imagePickAct, View view) {
-        imagePickAct.btnCamera = ViewBindings.findRequiredViewAsType(ViewBindings.findRequiredView(view, R.id.btnCamera, "field 'btnCamera'"), R.id.btnCamera, "field 'btnCamera'", CardView.class);
-        imagePickAct.btnGallery = ViewBindings.findRequiredViewAsType(ViewBindings.findRequiredView(view, R.id.btnGallery, "field 'btnGallery'"), R.id.btnGallery, "field 'btnGallery'", CardView.class);
+        imagePickAct.btnCamera = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.btnCamera, "field 'btnCamera'"), R.id.btnCamera, "field 'btnCamera'", CardView.class);
+        imagePickAct.btnGallery = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.btnGallery, "field 'btnGallery'"), R.id.btnGallery, "field 'btnGallery'", CardView.class);
+    }
+
+    public void unbind() {
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.SafeClickListener;
-import unnamed.ViewBindings;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the category list and sends Imgback clicks to the activity's back handling. The back view
@@ -17,14 +17,17 @@ public class LifofCategoryAct_ViewBinding implements Unbinder {
     public View imgBackView;
 
     public LifofCategoryAct_ViewBinding(final LifofCategoryAct lifofCategoryAct, View view) {
-        lifofCategoryAct.RvCatlist = ViewBindings.findRequiredViewAsType(ViewBindings.findRequiredView(view, R.id.RvCatlist, "field 'RvCatlist'"), R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
-        (imgBackView = ViewBindings.findRequiredView(view, R.id.Imgback, "method 'callonback'")).setOnClickListener(new SafeClickListener() {
+        lifofCategoryAct.RvCatlist = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.RvCatlist, "field 'RvCatlist'"), R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
+        (imgBackView = Utils.findRequiredView(view, R.id.Imgback, "method 'callonback'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 // Routed through onBackPressed so the on-screen back button behaves like the
                 // system back key.
                 lifofCategoryAct.onBackPressed();
             }
         });
+    }
+
+    public void unbind() {
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.BindingClickListener;
-import unnamed.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LifofquotesAct_ViewBinding implements Unbinder {
     public View imgBackView;
@@ -18,11 +18,11 @@ public class LifofquotesAct_ViewBinding implements Unbinder {
      * listener is registered.
      */
     public LifofquotesAct_ViewBinding(final LifofquotesAct target, View source) {
-        target.RvCatlist = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.RvCatlist, "field 'RvCatlist'"), R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
-        target.tvtitle = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvtitle, "field 'tvtitle'"), R.id.tvtitle, "field 'tvtitle'", TextView.class);
+        target.RvCatlist = Utils.castView(Utils.findRequiredView(source, R.id.RvCatlist, "field 'RvCatlist'"), R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
+        target.tvtitle = Utils.castView(Utils.findRequiredView(source, R.id.tvtitle, "field 'tvtitle'"), R.id.tvtitle, "field 'tvtitle'", TextView.class);
         // The Imgback view is kept in a field. A tap on it behaves like the system back action.
-        imgBackView = BindingUtils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-        imgBackView.setOnClickListener(new BindingClickListener() {
+        imgBackView = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
+        imgBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBackPressed();

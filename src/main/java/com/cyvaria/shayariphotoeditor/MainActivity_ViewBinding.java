@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import unnamed.BindingClickListener;
-import unnamed.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
     public View btnTopView;
@@ -16,16 +16,16 @@ public class MainActivity_ViewBinding implements Unbinder {
      * which receives the tapped view.
      */
     public MainActivity_ViewBinding(final MainActivity target, View source) {
-        btnTopView = BindingUtils.findRequiredView(source, R.id.btntop, "method 'callhome'");
-        btnTopView.setOnClickListener(new BindingClickListener() {
+        btnTopView = Utils.findRequiredView(source, R.id.btntop, "method 'callhome'");
+        btnTopView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.callhome(v);
             }
         });
         // Same wiring for btndownload, which sends taps to calldownload.
-        btnDownloadView = BindingUtils.findRequiredView(source, R.id.btndownload, "method 'calldownload'");
-        btnDownloadView.setOnClickListener(new BindingClickListener() {
+        btnDownloadView = Utils.findRequiredView(source, R.id.btndownload, "method 'calldownload'");
+        btnDownloadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.calldownload(v);

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -31,7 +33,6 @@ import java.util.Date;
 import unnamed.AdBannerHelper;
 import unnamed.BaseActivity;
 import unnamed.BitmapHolder;
-import unnamed.FileUris;
 
 public class OutputAct extends BaseActivity {
     @BindView(R.id.Imgoutput)
@@ -55,7 +56,7 @@ public class OutputAct extends BaseActivity {
         ButterKnife.bind(this);
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        AdBannerHelper.attach(this, bannerContainer);
+        AdBannerHelper.loadBanner(this, bannerContainer);
 
         this.context = this;
         // setStatusBarColor exists only from API 21. It takes effect only while the flag added
@@ -198,7 +199,7 @@ public class OutputAct extends BaseActivity {
             try {
                 // Each branch builds the content URI from the package name plus ".provider". The
                 // FLAG_GRANT_READ_URI_PERMISSION added below lets the receiving app read the file.
-                Uri photoURI = FileUris.getUriForFile(
+                Uri photoURI = FileProvider.getUriForFile(
                         this,
                         getPackageName() + ".provider", new File(sharedFile.getAbsolutePath()));
                 Intent Share = new Intent();
@@ -214,7 +215,7 @@ public class OutputAct extends BaseActivity {
         } else if (shareCode.equals("3")) {
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                Uri photoURI = FileUris.getUriForFile(
+                Uri photoURI = FileProvider.getUriForFile(
                         this,
                         getPackageName() + ".provider", new File(sharedFile.getAbsolutePath()));
                 intent.setType("image/*");
@@ -231,7 +232,7 @@ public class OutputAct extends BaseActivity {
         } else if (shareCode.equals("4")) {
             try {
                 Intent intent2 = new Intent(Intent.ACTION_SEND);
-                Uri photoURI = FileUris.getUriForFile(
+                Uri photoURI = FileProvider.getUriForFile(
                         this,
                         getPackageName() + ".provider", new File(sharedFile.getAbsolutePath()));
                 intent2.setType("image/*");
@@ -245,7 +246,7 @@ public class OutputAct extends BaseActivity {
             }
         } else if (shareCode.equals("7")) {
             try {
-                Uri photoURI = FileUris.getUriForFile(
+                Uri photoURI = FileProvider.getUriForFile(
                         this,
                         getPackageName() + ".provider", new File(sharedFile.getAbsolutePath()));
                 Intent shareIntent = new Intent(Intent.ACTION_ATTACH_DATA);

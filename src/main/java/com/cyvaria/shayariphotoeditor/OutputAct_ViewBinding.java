@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 import unnamed.DeleteCancelListener;
 import unnamed.DeleteConfirmListener;
 
@@ -23,20 +23,20 @@ public class OutputAct_ViewBinding implements Unbinder {
     public OutputAct_ViewBinding(final OutputAct target, View source) {
         // Each view is looked up as required, so a layout missing any of these ids fails when
         // binding.
-        View findRequiredView = ButterKnifeUtils.findRequiredView(source, R.id.Imgback, "field \'Imgback\' and method \'callonback\'");
-        ImageView imgback = ButterKnifeUtils.castView(findRequiredView, R.id.Imgback, "field \'Imgback\'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.Imgback, "field \'Imgback\' and method \'callonback\'");
+        ImageView imgback = Utils.castView(findRequiredView, R.id.Imgback, "field \'Imgback\'", ImageView.class);
         this.viewImgback = findRequiredView;
-        findRequiredView.setOnClickListener(new ClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onBackPressed();
             }
         });
-        target.Imgoutput = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.Imgoutput, "field \'Imgoutput\'"), R.id.Imgoutput, "field \'Imgoutput\'", ImageView.class);
-        target.TvTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.TvTitle, "field \'TvTitle\'"), R.id.TvTitle, "field \'TvTitle\'", TextView.class);
-        View findRequiredView2 = ButterKnifeUtils.findRequiredView(source, R.id.Sldelete, "method \'calldelete\'");
+        target.Imgoutput = Utils.castView(Utils.findRequiredView(source, R.id.Imgoutput, "field \'Imgoutput\'"), R.id.Imgoutput, "field \'Imgoutput\'", ImageView.class);
+        target.TvTitle = Utils.castView(Utils.findRequiredView(source, R.id.TvTitle, "field \'TvTitle\'"), R.id.TvTitle, "field \'TvTitle\'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(source, R.id.Sldelete, "method \'calldelete\'");
         this.viewSldelete = findRequiredView2;
-        findRequiredView2.setOnClickListener(new ClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // requestFeature must be called before setContentView. The value 1 removes the
@@ -54,9 +54,9 @@ public class OutputAct_ViewBinding implements Unbinder {
                 openDialog.show();
             }
         });
-        View findRequiredView3 = ButterKnifeUtils.findRequiredView(source, R.id.Slshare, "method \'Imgshare\'");
+        View findRequiredView3 = Utils.findRequiredView(source, R.id.Slshare, "method \'Imgshare\'");
         this.viewSlshare = findRequiredView3;
-        findRequiredView3.setOnClickListener(new ClickListener() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // Without permission the tap only requests it, and the user has to tap again after
@@ -70,9 +70,9 @@ public class OutputAct_ViewBinding implements Unbinder {
                 }
             }
         });
-        View findRequiredView4 = ButterKnifeUtils.findRequiredView(source, R.id.Slfb, "method \'callfb\'");
+        View findRequiredView4 = Utils.findRequiredView(source, R.id.Slfb, "method \'callfb\'");
         this.viewSlfb = findRequiredView4;
-        findRequiredView4.setOnClickListener(new ClickListener() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 if (!target.hasStoragePermission()) {
@@ -82,9 +82,9 @@ public class OutputAct_ViewBinding implements Unbinder {
                 }
             }
         });
-        View findRequiredView5 = ButterKnifeUtils.findRequiredView(source, R.id.Slinsta, "method \'callinsta\'");
+        View findRequiredView5 = Utils.findRequiredView(source, R.id.Slinsta, "method \'callinsta\'");
         this.viewSlinsta = findRequiredView5;
-        findRequiredView5.setOnClickListener(new ClickListener() {
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 if (!target.hasStoragePermission()) {
@@ -96,4 +96,6 @@ public class OutputAct_ViewBinding implements Unbinder {
         });
     }
 
+    public void unbind() {
+    }
 }

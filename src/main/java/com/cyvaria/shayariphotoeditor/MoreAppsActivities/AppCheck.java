@@ -4,7 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.firebase.client.Firebase;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,10 +17,7 @@ import unnamed.ActivateTask;
 import unnamed.ConfigFetcher;
 import unnamed.ConfigHelper;
 import unnamed.FetchTask;
-import unnamed.MultiDexHelper;
-import unnamed.OnCompleteListener;
 import unnamed.RemoteConfig;
-import unnamed.Task;
 
 /**
  * Application entry point. Per process, it sets remote-config defaults, starts a config fetch and
@@ -35,7 +36,7 @@ public class AppCheck extends Application  {
     @Override
     public void onCreate() {
         super.onCreate();
-        MultiDexHelper.initialize(this);
+        MultiDex.install(this);
         Firebase.setAndroidContext(this);
         final RemoteConfig config = RemoteConfig.getInstance();
         // These defaults apply until fetched values are activated. StartActivity reads all three
@@ -64,7 +65,7 @@ public class AppCheck extends Application  {
                             fetcher.fetchedConfigs.get()
                                     .continueWithTask(fetcher.executor, new FetchTask(fetcher, interval))
                                     .onSuccessTask(ConfigHelper.INSTANCE)
-                                    .onSuccessTaskOn(config.executor, new ActivateTask(config));
+                                    .onSuccessTask(config.executor, new ActivateTask(config));
                         }
                     }
                 });

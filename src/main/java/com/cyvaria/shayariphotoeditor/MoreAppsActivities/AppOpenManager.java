@@ -6,9 +6,15 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.firebase.client.Firebase;
 import com.firebase.client.FirebaseError;
 import com.google.android.gms.internal.ads.AdSizeParcel;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AppOpenAdOptions;
 
 import unnamed.AdLoadSettings;
@@ -22,12 +28,7 @@ import unnamed.AdapterCreator;
 import unnamed.AppOpenAd;
 import unnamed.AppOpenAdBuilder;
 import unnamed.AppOpenFullScreenCallback;
-import unnamed.LifecycleObserver;
-import unnamed.Lifecycle;
 import unnamed.LoadCallbackWrapper;
-import unnamed.OnLifecycleEvent;
-import unnamed.Preconditions;
-import unnamed.ProcessLifecycleHolder;
 import unnamed.LoadAdError;
 
 /**
@@ -53,7 +54,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(AppCheck myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleHolder.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.cyvaria.shayariphotoeditor.MoreAppsActivities;
 
-import unnamed.GeneratedAdapter;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Lifecycle adapter that dispatches ON_START to AppOpenManager.
@@ -29,12 +29,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if onStart was already dispatched
-                Integer previous = logger.calledMethods.get("onStart");
-                // Bit 1 of the stored mask marks onStart. Other bits are preserved when it is set.
-                int mask = previous != null ? previous : 0;
-                boolean wasCalled = (mask & 1) != 0;
-                logger.calledMethods.put("onStart", mask | 1);
-                if (wasCalled) {
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

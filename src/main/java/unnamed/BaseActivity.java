@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Common superclass of the app's screens.
+ */
+public class BaseActivity extends Activity {
+}

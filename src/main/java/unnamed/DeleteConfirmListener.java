@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.cyvaria.shayariphotoeditor.OutputAct;
+
+import java.io.File;
+
+/**
+ * "Yes" in the delete dialog: deletes the saved image, dismisses and closes the output screen.
+ */
+public class DeleteConfirmListener implements View.OnClickListener {
+    public OutputAct activity;
+    public Dialog dialog;
+
+    public DeleteConfirmListener(OutputAct activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        new File(activity.savedPath).delete();
+        dialog.dismiss();
+        activity.finish();
+    }
+}

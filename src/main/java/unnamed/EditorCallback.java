@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the editor screen.
+ */
+public interface EditorCallback {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.cyvaria.shayariphotoeditor.SplashActivity;
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+/** Stores whether the popup is on ("ispopup" in the "popupview" preferences): on when its node holds a value. */
+public class PopupConfigListener implements ValueEventListener {
+    public final SplashActivity activity;
+
+    public PopupConfigListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        activity.getSharedPreferences("popupview", Context.MODE_PRIVATE).edit()
+                .putBoolean("ispopup", !snapshot.getValue(String.class).isEmpty()).apply();
+    }
+
+    @Override
+    public void onCancelled(FirebaseError error) {
+    }
+}

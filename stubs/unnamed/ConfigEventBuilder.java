@@ -1,0 +1,6 @@
+// Stand-in: protobuf-lite type used by ConfigEvent; no job reaches it.
+package unnamed;
+
+public class ConfigEventBuilder {
+    public ConfigEventBuilder(Object unused) {}
+}

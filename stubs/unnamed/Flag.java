@@ -1,0 +1,4 @@
+// Stand-in: flags SDK type used by the ServiceFlag files; no job reaches it.
+package unnamed;
+
+public class Flag<T> {}

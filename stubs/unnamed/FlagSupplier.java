@@ -1,0 +1,6 @@
+// Stand-in: flags SDK type used by the ServiceFlag files; no job reaches it.
+package unnamed;
+
+public interface FlagSupplier {
+    Object get();
+}

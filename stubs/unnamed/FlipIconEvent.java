@@ -1,0 +1,20 @@
+// Stands in for the sticker library's horizontal flip icon event, written from its caller in ImageEditorAct.
+package unnamed;
+
+import android.view.MotionEvent;
+
+import com.xiaopo.flying.sticker.StickerIconEvent;
+import com.xiaopo.flying.sticker.StickerView;
+
+/** Mirrors the current sticker horizontally when the finger lifts. */
+public class FlipIconEvent implements StickerIconEvent {
+    public void onActionDown(StickerView view, MotionEvent event) {
+    }
+
+    public void onActionMove(StickerView view, MotionEvent event) {
+    }
+
+    public void onActionUp(StickerView view, MotionEvent event) {
+        view.flipCurrentSticker();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: dependency-injection type used by ContextSupplier; no job reaches it.
+package unnamed;
+
+public interface Registrar {}

@@ -1,0 +1,77 @@
+// Stands in for the sticker library's text sticker, written from its callers in ImageEditorAct and the editor listeners.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.TypedValue;
+
+import com.xiaopo.flying.sticker.Sticker;
+
+/** Text sticker: text n laid out with paint l and alignment m over an optional background. */
+public class ax7 extends Sticker {
+    public String n = "";
+    public TextPaint l = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    public Layout.Alignment m = Layout.Alignment.ALIGN_CENTER;
+    private final Context context;
+    private Drawable background;
+    private StaticLayout layout;
+
+    public ax7(Context context, Drawable background) {
+        this.context = context;
+        this.background = background;
+        m();
+    }
+
+    /** Sets the text size (sp) used for laying out. */
+    public void o(float size) {
+        l.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics()));
+    }
+
+    /** Lays the text out again with the paint's current settings (lines wrap at 12 ems), keeping its centre. */
+    public void m() {
+        int width = (int) Math.max(1, Math.ceil(Math.min(Layout.getDesiredWidth(n, l), 12 * l.getTextSize())));
+        StaticLayout old = layout;
+        layout = new StaticLayout(n, l, width, m, 1f, 0f, false);
+        if (old != null) matrix.preTranslate((old.getWidth() - width) / 2f, (old.getHeight() - layout.getHeight()) / 2f);
+    }
+
+    public float j() {
+        return layout.getWidth();
+    }
+
+    public float g() {
+        return layout.getHeight();
+    }
+
+    public void n(Drawable background) {
+        this.background = background;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (background != null) {
+            background.setBounds(0, 0, getWidth(), getHeight());
+            background.draw(canvas);
+        }
+        layout.draw(canvas);
+    }
+
+    @Override
+    public int getWidth() {
+        return layout.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return layout.getHeight();
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        l.setAlpha(alpha);
+    }
+}
