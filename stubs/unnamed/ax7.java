@@ -33,7 +33,8 @@ public class ax7 extends Sticker {
 
     /** Lays the text out again with the paint's current settings (lines wrap at 12 ems), keeping its centre. */
     public void m() {
-        int width = (int) Math.max(1, Math.ceil(Math.min(Layout.getDesiredWidth(n, l), 12 * l.getTextSize())));
+        // 1 px more than the measured width, or rounding can break the last word onto a new line.
+        int width = (int) Math.max(1, Math.ceil(Math.min(Layout.getDesiredWidth(n, l) + 1, 12 * l.getTextSize())));
         StaticLayout old = layout;
         layout = new StaticLayout(n, l, width, m, 1f, 0f, false);
         if (old != null) matrix.preTranslate((old.getWidth() - width) / 2f, (old.getHeight() - layout.getHeight()) / 2f);
