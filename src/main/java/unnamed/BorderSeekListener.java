@@ -1,34 +1,19 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.widget.SeekBar;
+import android.text.TextPaint;
 
 import com.cyvaria.shayariphotoeditor.ImageEditorAct;
-import com.xiaopo.flying.sticker.Sticker;
 
 /** Outlines the current text sticker with a stroke as wide as the progress; 0 removes it. */
-public class BorderSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final ImageEditorAct activity;
-
+public class BorderSeekListener extends StickerSeekListener {
     public BorderSeekListener(ImageEditorAct activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Sticker sticker = activity.stickerView.getCurrentSticker();
-        if (sticker == null) {
-            activity.showSelectObjectToast();
-        } else if (sticker instanceof ax7) {
-            ax7 text = (ax7) sticker;
-            text.l.setStyle(progress == 0 ? Paint.Style.FILL : Paint.Style.FILL_AND_STROKE);
-            text.l.setStrokeWidth(progress);
-            text.m();
-            activity.stickerView.invalidate();
-        }
+    public void applyText(TextPaint paint, int progress) {
+        paint.setStyle(progress == 0 ? Paint.Style.FILL : Paint.Style.FILL_AND_STROKE);
+        paint.setStrokeWidth(progress);
     }
-
-    public void onStartTrackingTouch(SeekBar seekBar) {}
-
-    public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-import android.widget.FrameLayout;
+import android.app.Activity;
+import android.view.ViewGroup;
 
-import com.cyvaria.shayariphotoeditor.MoreAppsActivities.StartActivity;
 import com.facebook.ads.AdView;
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
 
-/** Takes the native ad unit id from its node and loads that ad into the Start screen's container. */
+/** Takes an ad unit id from its node and loads that ad into a screen's container (native ad, banner). */
 public class NativeAdListener implements ValueEventListener {
-    public final StartActivity activity;
-    public final FrameLayout container;
+    public final Activity activity;
+    public final ViewGroup container;
 
-    public NativeAdListener(StartActivity activity, FrameLayout container) {
+    public NativeAdListener(Activity activity, ViewGroup container) {
         this.activity = activity;
         this.container = container;
     }

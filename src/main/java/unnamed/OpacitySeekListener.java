@@ -1,30 +1,16 @@
 package unnamed;
 
-import android.widget.SeekBar;
-
 import com.cyvaria.shayariphotoeditor.ImageEditorAct;
 import com.xiaopo.flying.sticker.Sticker;
 
 /** Sets the current sticker's alpha (0..255) from the progress. */
-public class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final ImageEditorAct activity;
-
+public class OpacitySeekListener extends StickerSeekListener {
     public OpacitySeekListener(ImageEditorAct activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Sticker sticker = activity.stickerView.getCurrentSticker();
-        if (sticker == null) {
-            activity.showSelectObjectToast();
-        } else {
-            sticker.setAlpha(progress);
-            activity.stickerView.invalidate();
-        }
+    public void apply(Sticker sticker, int progress) {
+        sticker.setAlpha(progress);
     }
-
-    public void onStartTrackingTouch(SeekBar seekBar) {}
-
-    public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -1,37 +1,22 @@
 package unnamed;
 
 import android.graphics.Color;
-import android.widget.SeekBar;
+import android.text.TextPaint;
 
 import com.cyvaria.shayariphotoeditor.ImageEditorAct;
-import com.xiaopo.flying.sticker.Sticker;
 
 /** Gives the current text sticker a dark shadow whose radius is the progress; 0 clears it. */
-public class ShadowColorListener implements SeekBar.OnSeekBarChangeListener {
-    public final ImageEditorAct activity;
-
+public class ShadowColorListener extends StickerSeekListener {
     public ShadowColorListener(ImageEditorAct activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Sticker sticker = activity.stickerView.getCurrentSticker();
-        if (sticker == null) {
-            activity.showSelectObjectToast();
-        } else if (sticker instanceof ax7) {
-            ax7 text = (ax7) sticker;
-            if (progress == 0) {
-                text.l.clearShadowLayer();
-            } else {
-                text.l.setShadowLayer(progress, 2, 2, Color.DKGRAY);
-            }
-            text.m();
-            activity.stickerView.invalidate();
+    public void applyText(TextPaint paint, int progress) {
+        if (progress == 0) {
+            paint.clearShadowLayer();
+        } else {
+            paint.setShadowLayer(progress, 2, 2, Color.DKGRAY);
         }
     }
-
-    public void onStartTrackingTouch(SeekBar seekBar) {}
-
-    public void onStopTrackingTouch(SeekBar seekBar) {}
 }

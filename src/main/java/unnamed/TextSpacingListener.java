@@ -1,32 +1,17 @@
 package unnamed;
 
-import android.widget.SeekBar;
+import android.text.TextPaint;
 
 import com.cyvaria.shayariphotoeditor.ImageEditorAct;
-import com.xiaopo.flying.sticker.Sticker;
 
 /** Sets the current text sticker's letter spacing from the progress (0..100 gives 0..1 em). */
-public class TextSpacingListener implements SeekBar.OnSeekBarChangeListener {
-    public final ImageEditorAct activity;
-
+public class TextSpacingListener extends StickerSeekListener {
     public TextSpacingListener(ImageEditorAct activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Sticker sticker = activity.stickerView.getCurrentSticker();
-        if (sticker == null) {
-            activity.showSelectObjectToast();
-        } else if (sticker instanceof ax7) {
-            ax7 text = (ax7) sticker;
-            text.l.setLetterSpacing(progress / 100f);
-            text.m();
-            activity.stickerView.invalidate();
-        }
+    public void applyText(TextPaint paint, int progress) {
+        paint.setLetterSpacing(progress / 100f);
     }
-
-    public void onStartTrackingTouch(SeekBar seekBar) {}
-
-    public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -674,7 +674,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                             } else if (alignmentIndex == 2) {
                                 alignmentIndex = 0;
                                 ax7 textSticker2 = (ax7) stickerView.getCurrentSticker();
-                                textSticker2.m = Layout.Alignment.ALIGN_NORMAL;
+                                textSticker2.m = Layout.Alignment.ALIGN_OPPOSITE;
                                 textSticker2.m();
                                 stickerView.invalidate();
                             }

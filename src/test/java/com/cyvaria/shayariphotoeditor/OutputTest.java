@@ -49,7 +49,8 @@ public class OutputTest {
     File folder;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
         folder = new File(app.getExternalFilesDir("/") + app.getString(R.string.folder_name));
     }

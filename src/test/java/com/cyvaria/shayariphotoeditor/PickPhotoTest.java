@@ -97,6 +97,7 @@ public class PickPhotoTest {
     @Test
     public void cameraCaptureIsCroppedAndOpensEditor() throws Exception {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA);
+        TestSupport.forgetFileProviderRoots();
         ImagePickAct act = openFromHome();
         act.btnCamera.performClick();
         HiddenAct hidden = Robolectric.buildActivity(HiddenAct.class, shadowOf(act).getNextStartedActivity()).setup().get();

@@ -7,15 +7,19 @@ import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +41,16 @@ public final class TestSupport {
         } else {
             Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Host side: FileProvider keeps each authority's roots in a static cache, while Robolectric gives
+     * every test new storage folders, so a test that shares files starts with the cache empty.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     public static void idle(long millis) {
