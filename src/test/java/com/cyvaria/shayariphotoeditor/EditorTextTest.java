@@ -168,6 +168,7 @@ public class EditorTextTest {
         editor.llTextalign.performClick();
         assertEquals(Layout.Alignment.ALIGN_NORMAL, text.m);
         editor.llTextalign.performClick();
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.m);
         editor.llTextalign.performClick();
         assertEquals(Layout.Alignment.ALIGN_CENTER, text.m);
 
