@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -31,13 +32,29 @@ public class ax7 extends Sticker {
         l.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics()));
     }
 
-    /** Lays the text out again with the paint's current settings (lines wrap at 12 ems), keeping its centre. */
+    /**
+     * Lays the text out again with the paint's current settings, keeping its centre: lines wrap at
+     * 12 ems and at the width of the view it was added to, where it is then moved back inside
+     * that width if it crosses a side.
+     */
     public void m() {
         // 1 px more than the measured width, or rounding can break the last word onto a new line.
-        int width = (int) Math.max(1, Math.ceil(Math.min(Layout.getDesiredWidth(n, l) + 1, 12 * l.getTextSize())));
+        float max = Math.min(Layout.getDesiredWidth(n, l) + 1, 12 * l.getTextSize());
+        boolean placed = view != null && view.getWidth() > 0;
+        if (placed) {
+            float[] v = new float[9];
+            matrix.getValues(v);
+            max = Math.min(max, (float) Math.floor(view.getWidth() / Math.hypot(v[Matrix.MSCALE_X], v[Matrix.MSKEW_Y])));
+        }
+        int width = (int) Math.max(1, Math.ceil(max));
         StaticLayout old = layout;
         layout = new StaticLayout(n, l, width, m, 1f, 0f, false);
         if (old != null) matrix.preTranslate((old.getWidth() - width) / 2f, (old.getHeight() - layout.getHeight()) / 2f);
+        if (placed) {
+            float[] p = points();
+            float left = Math.min(Math.min(p[0], p[2]), Math.min(p[4], p[6])), right = Math.max(Math.max(p[0], p[2]), Math.max(p[4], p[6]));
+            matrix.postTranslate(left < 0 ? -left : right > view.getWidth() ? view.getWidth() - right : 0, 0);
+        }
     }
 
     public float j() {

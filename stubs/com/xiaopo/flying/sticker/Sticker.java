@@ -3,11 +3,14 @@ package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.view.View;
 
 /** A sticker: local size getWidth() x getHeight(), placed on the view by matrix, mirrored if flipped. */
 public abstract class Sticker {
     public final Matrix matrix = new Matrix();
     public boolean flipped;
+    /** The view the sticker was added to. */
+    public View view;
 
     public abstract void draw(Canvas canvas);
 

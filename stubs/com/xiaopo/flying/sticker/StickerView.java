@@ -51,6 +51,7 @@ public class StickerView extends FrameLayout {
             sticker.matrix.setScale(s, s);
             sticker.matrix.postTranslate((getWidth() - w * s) / 2, (getHeight() - h * s) / 2);
         }
+        sticker.view = this;
         stickers.add(sticker);
         current = sticker;
         invalidate();

@@ -179,7 +179,9 @@ public class EditorTextTest {
         assertEquals(80f, text.l.getTextSize(), 0);
         editor.seekbartextspace.setProgress(13);
         assertEquals(0.13f, text.l.getLetterSpacing(), 1e-6f);
-        assertTrue("still one line", text.g() < 2 * 80);
+        // Too wide for the photo now, the text wraps and keeps within the sticker view.
+        p = text.points();
+        assertTrue("inside the view", Math.min(p[0], p[4]) > -1 && Math.max(p[2], p[6]) < editor.stickerView.getWidth() + 1);
         editor.sbOpacitybar.setProgress(100);
         assertEquals(100, text.l.getAlpha());
     }

@@ -2,6 +2,10 @@ package com.cyvaria.shayariphotoeditor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.view.View;
@@ -35,7 +39,7 @@ public class QuotesTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private Uri photo() throws Exception {
-        return Uri.fromFile(TestSupport.jpeg(new File(tmp.getRoot(), "p.jpg"), 400, 300, ExifInterface.ORIENTATION_NORMAL));
+        return Uri.fromFile(TestSupport.jpeg(new File(tmp.getRoot(), "p.jpg"), 300, 420, ExifInterface.ORIENTATION_NORMAL));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -80,6 +84,28 @@ public class QuotesTest {
         shadowOf(editor).receiveResult(toCategories.intent, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
         assertEquals(hindi.hindiQuotes[2], editor.tvText.getText().toString());
         assertEquals(hindi.hindiQuotes[2], editor.edttext.getText().toString());
+
+        // The long quote's text sticker keeps within the sticker view on this portrait photo.
+        float[] corners = editor.stickerView.getCurrentSticker().points();
+        for (int i = 0; i < 8; i += 2) {
+            assertTrue(corners[i] > -1 && corners[i] < editor.stickerView.getWidth() + 1);
+        }
+        // The preview's white text is drawn over the photo (red and blue).
+        editor.stickerView.setVisibility(View.GONE);
+        TestSupport.idle(100);
+        View root = editor.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        Rect photo = new Rect();
+        editor.cardScreen.getGlobalVisibleRect(photo);
+        photo.inset(10, 10);
+        int white = 0;
+        for (int x = photo.left; x < photo.right; x++) {
+            for (int y = photo.top; y < photo.bottom; y++) {
+                white += shot.getPixel(x, y) == Color.WHITE ? 1 : 0;
+            }
+        }
+        assertTrue(white > 0);
     }
 
     @Test
