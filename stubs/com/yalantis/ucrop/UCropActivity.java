@@ -1,10 +1,12 @@
-// Stands in for uCrop's crop screen: no crop frame; the whole image is written out as JPEG.
+// Stands in for uCrop's crop screen: no crop frame; the whole image, turned upright by its EXIF orientation, is written out as JPEG.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -13,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Reads InputUri, writes it to the file OutputUri as JPEG and returns OutputUri (96 + Error on failure). */
+/** Reads InputUri, turns it by its EXIF orientation, writes it to the file OutputUri as JPEG and returns OutputUri (96 + Error on failure). */
 public class UCropActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,6 +27,13 @@ public class UCropActivity extends Activity {
             if (bitmap == null) {
                 throw new IOException("Cannot decode " + input);
             }
+            Matrix rotation = new Matrix();
+            try (InputStream exif = getContentResolver().openInputStream(input)) {
+                int orientation = new ExifInterface(exif).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                rotation.postRotate(orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                        : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180 : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0);
+            }
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true);
             try (OutputStream out = new FileOutputStream(output.getPath())) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }

@@ -16,6 +16,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -70,13 +73,15 @@ public class PickPhotoTest {
         return crop(act);
     }
 
-    private static void assertEditorOpened(ImagePickAct act, int width, int height) {
+    /** Checks that act opened the editor on a width x height crop and finished; returns the editor's intent. */
+    private static Intent assertEditorOpened(ImagePickAct act, int width, int height) {
         Intent editor = shadowOf(act).getNextStartedActivity();
         assertEquals(ImageEditorAct.class.getName(), editor.getComponent().getClassName());
         Bitmap cropped = BitmapFactory.decodeFile(Uri.parse(editor.getStringExtra("imageUri")).getPath());
         assertEquals(width, cropped.getWidth());
         assertEquals(height, cropped.getHeight());
         assertTrue(act.isFinishing());
+        return editor;
     }
 
     @Test
@@ -84,9 +89,14 @@ public class PickPhotoTest {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA);
         ImagePickAct act = openFromHome();
         assertNull(shadowOf(act).getNextStartedActivity());
-        File picture = TestSupport.jpeg(new File(app.getFilesDir(), "gallery.jpg"), 120, 80, 1);
+        File picture = TestSupport.jpeg(new File(app.getFilesDir(), "gallery.jpg"), 120, 80, ExifInterface.ORIENTATION_ROTATE_90);
         assertEquals(Activity.RESULT_OK, pickFromGallery(act, picture));
-        assertEditorOpened(act, 120, 80);
+        // The crop turns the photo upright: the file's top row ends on the right, its left half (red) on top.
+        Intent started = assertEditorOpened(act, 80, 120);
+        Bitmap bg = ((BitmapDrawable) TestSupport.openEditor(Uri.parse(started.getStringExtra("imageUri"))).imgBg.getDrawable()).getBitmap();
+        assertTrue(bg.getHeight() > bg.getWidth());
+        assertTrue(Color.red(bg.getPixel(bg.getWidth() / 2, 10)) > 200);
+        assertTrue(Color.blue(bg.getPixel(bg.getWidth() / 2, bg.getHeight() - 10)) > 200);
 
         act = openFromHome();
         act.onBackPressed();
