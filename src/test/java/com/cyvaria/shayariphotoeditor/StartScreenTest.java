@@ -68,7 +68,7 @@ public class StartScreenTest {
 
     @Test
     public void noUpdateDialogWhenEqualNotRequiredOrMissing() throws Exception {
-        assertNull(start("{\"force_update_required\": true, \"force_update_current_version\": \"1.0\"}").updateDialog);
+        assertNull(start("{\"force_update_required\": true, \"force_update_store_url\": \"market://details?id=x.y\"}").updateDialog);
         assertNull(start("{\"force_update_required\": false, \"force_update_current_version\": \"2.0\"}").updateDialog);
         assertNull(start("{\"force_update_current_version\": \"2.0\"}").updateDialog);
     }
