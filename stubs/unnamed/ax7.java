@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -51,9 +52,9 @@ public class ax7 extends Sticker {
         layout = new StaticLayout(n, l, width, m, 1f, 0f, false);
         if (old != null) matrix.preTranslate((old.getWidth() - width) / 2f, (old.getHeight() - layout.getHeight()) / 2f);
         if (placed) {
-            float[] p = points();
-            float left = Math.min(Math.min(p[0], p[2]), Math.min(p[4], p[6])), right = Math.max(Math.max(p[0], p[2]), Math.max(p[4], p[6]));
-            matrix.postTranslate(left < 0 ? -left : right > view.getWidth() ? view.getWidth() - right : 0, 0);
+            RectF box = new RectF(0, 0, getWidth(), getHeight());
+            matrix.mapRect(box);
+            matrix.postTranslate(box.left < 0 ? -box.left : box.right > view.getWidth() ? view.getWidth() - box.right : 0, 0);
         }
     }
 
