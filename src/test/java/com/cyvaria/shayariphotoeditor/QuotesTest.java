@@ -3,7 +3,6 @@ package com.cyvaria.shayariphotoeditor;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.ExifInterface;
@@ -93,9 +92,7 @@ public class QuotesTest {
         // The preview's white text is drawn over the photo (red and blue).
         editor.stickerView.setVisibility(View.GONE);
         TestSupport.idle(100);
-        View root = editor.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Bitmap shot = Start.shot(editor);
         Rect photo = new Rect();
         editor.cardScreen.getGlobalVisibleRect(photo);
         photo.inset(10, 10);

@@ -51,11 +51,17 @@ public class Start {
         }
     }
 
-    /** Draws the activity's window into target/screens/<name>.png. */
-    public static void save(Activity activity, String name) throws Exception {
+    /** Draws the activity's window into a bitmap. */
+    public static Bitmap shot(Activity activity) {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Draws the activity's window into target/screens/<name>.png. */
+    public static void save(Activity activity, String name) throws Exception {
+        Bitmap bitmap = shot(activity);
         File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
