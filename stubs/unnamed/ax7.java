@@ -3,7 +3,9 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -18,6 +20,8 @@ public class ax7 extends Sticker {
     public String n = "";
     public TextPaint l = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     public Layout.Alignment m = Layout.Alignment.ALIGN_CENTER;
+    /** Colour of the shadow, and of the outline (0: the text's colour); their seek bars size them. */
+    public int shadowColor = Color.DKGRAY, borderColor;
     private final Context context;
     private Drawable background;
     private StaticLayout layout;
@@ -76,7 +80,21 @@ public class ax7 extends Sticker {
             background.setBounds(0, 0, getWidth(), getHeight());
             background.draw(canvas);
         }
-        layout.draw(canvas);
+        if (borderColor != 0 && l.getStyle() != Paint.Style.FILL) {
+            // The outline in its own colour at the text's opacity, with the shadow under it; then
+            // the text over it, with no shadow of its own. The paint is put back as it was.
+            TextPaint text = new TextPaint(l);
+            l.setColor(borderColor);
+            l.setAlpha(text.getAlpha());
+            layout.draw(canvas);
+            l.set(text);
+            l.setStyle(Paint.Style.FILL);
+            l.clearShadowLayer();
+            layout.draw(canvas);
+            l.set(text);
+        } else {
+            layout.draw(canvas);
+        }
     }
 
     @Override

@@ -13,9 +13,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /** A reference to one database node; no server is contacted. */
 public class Firebase {
+    /** Listeners added and not removed; a value is delivered only to these. */
+    private static final Set<ValueEventListener> ATTACHED = Collections.synchronizedSet(
+            Collections.newSetFromMap(new WeakHashMap<ValueEventListener, Boolean>()));
     public final String path;
 
     public Firebase(String path) {
@@ -39,13 +45,21 @@ public class Firebase {
             return listener;
         }
         if (value != null && value != JSONObject.NULL) {
+            ATTACHED.add(listener);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onDataChange(new DataSnapshot(value));
+                    if (ATTACHED.contains(listener)) {
+                        listener.onDataChange(new DataSnapshot(value));
+                    }
                 }
             });
         }
         return listener;
+    }
+
+    /** Detaches the listener from every node: a value not yet delivered to it is dropped. */
+    public void removeEventListener(ValueEventListener listener) {
+        ATTACHED.remove(listener);
     }
 }

@@ -66,6 +66,7 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.soloader.nativeloader.NativeLoader;
 import com.facebook.soloader.nativeloader.SystemDelegate;
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.cyvaria.shayariphotoeditor.MoreAppsActivities.adsimp;
 import com.cyvaria.shayariphotoeditor.view.CustomTextView;
@@ -135,6 +136,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         System.loadLibrary("NativeImageProcessor");
     }
     public InterstitialAd interstitialAd;
+    public ValueEventListener configListener;
     public Uri imageUri;
     /**
      * Selects what applyColorToSelection recolours. The values used here are "action", "T_color",
@@ -440,12 +442,16 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     if (!(stickerView.getCurrentSticker() instanceof ax7)) {
                         return;
                     }
+                    ((ax7) stickerView.getCurrentSticker()).shadowColor = color;
+                    // The shadow takes the radius that the shadow seek bar shows; 0 leaves none.
+                    ((ax7) stickerView.getCurrentSticker()).l.setShadowLayer(seekBarshadowcolor.getProgress(), 2, 2, color);
                     ((ax7) stickerView.getCurrentSticker()).m();
                     stickerView.invalidate();
                 } else if (currentTool.equals("T_bcolor")) {
                     if (!(stickerView.getCurrentSticker() instanceof ax7)) {
                         return;
                     }
+                    ((ax7) stickerView.getCurrentSticker()).borderColor = color;
                     ((ax7) stickerView.getCurrentSticker()).m();
                     stickerView.invalidate();
                 }
@@ -463,17 +469,22 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 
     /**
      * Decodes the image, undoes its EXIF rotation and scales it to fit the screen with the aspect
-     * ratio kept. Returns null on OutOfMemoryError or on any exception, including a path lookup
-     * that fails. Callers then show no background.
+     * ratio kept. Returns null on OutOfMemoryError or on any other exception; callers then show no
+     * background. An image whose EXIF data cannot be read is kept as decoded.
      */
     public final Bitmap decodeOrientedBitmap(Uri uri) {
         int width;
         int height;
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
-            // The EXIF data is read from a file path, not from the stream. It depends on
-            // getRealPathFromUri resolving the uri.
-            int what = new ExifInterface(getRealPathFromUri(uri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            // The EXIF data is read from a file path, not from the stream. A uri that
+            // getRealPathFromUri cannot resolve to one, as a document provider's, gets no rotation.
+            int what = ExifInterface.ORIENTATION_NORMAL;
+            try {
+                what = new ExifInterface(getRealPathFromUri(uri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             int rotate;
             switch (what) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
@@ -970,8 +981,8 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 		
 		Firebase firebase = new Firebase(adsimp.editorInterstitialId);
 		// ConfigValueListener gets this activity to react to values under
-		// adsimp.editorInterstitialId.
-		firebase.addValueEventListener(new ConfigValueListener(this));
+		// adsimp.editorInterstitialId, until onDestroy removes it.
+		configListener = firebase.addValueEventListener(new ConfigValueListener(this));
 		LinearLayout placeholderLayout = (LinearLayout) findViewById(R.id.banner_container);
 		AdBannerHelper.loadBanner(this, placeholderLayout);
         ButterKnife.bind(this);
@@ -1164,8 +1175,8 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 
     /**
      * Resolves a content uri to a file path for EXIF reading. A null uri gives null, and a failed
-     * query gives the uri's own path. An empty cursor makes getString throw; decodeOrientedBitmap
-     * catches that and returns null.
+     * query gives the uri's own path. An empty cursor or one without the data column throws;
+     * decodeOrientedBitmap catches that and reads no EXIF data. The cursor is closed either way.
      */
     public String getRealPathFromUri(Uri uri) {
         if (uri == null) {
@@ -1175,9 +1186,13 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         if (cursor == null) {
             return uri.getPath();
         }
-        int actualImageColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(actualImageColumnIndex);
+        try {
+            int actualImageColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(actualImageColumnIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -1231,6 +1246,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             return;
         }
         Throwable cropError = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
+        Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1287,10 +1303,11 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        new Firebase(adsimp.editorInterstitialId).removeEventListener(configListener);
         // A SavedQuote is stored only when edttext holds text.
         if (!edttext.getText().toString().equals("")) {
             SavedQuote savedQuote = new SavedQuote();
-            edttext.getText().toString();
+            savedQuote.text = edttext.getText().toString();
             quoteStorage.saveQuote(ImageEditorAct.this, savedQuote);
         }
     }
@@ -1552,7 +1569,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                         final Application applicationContext = ImageEditorAct.this.getApplication();
                         thumbHandler.post(new ThumbnailLoader(ImageEditorAct.this, applicationContext));
                         
-                        // All five overlay drawees load the same background uri.
+                        // All five overlay drawees load the same background uri. Every crop writes
+                        // the same file, so its earlier picture is dropped from the image cache.
+                        Fresco.getImagePipeline().evictFromCache(imageUri);
                         imgaddl.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
                         imgaddb.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
                         imgaddr.setController(Fresco.newDraweeControllerBuilder().setUri(imageUri).build());
@@ -1625,10 +1644,10 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 output.flush();
                 output.close();
                 input.close();
-                return null;
+                return outputFile.getAbsolutePath();
             } catch (Exception e) {
-                // Every failure is swallowed. The result is always null, so onPostExecute cannot
-                // tell success from failure.
+                // Every failure is swallowed. The result is then null, so onPostExecute scans no
+                // file.
                 return null;
             }
         }
@@ -1637,9 +1656,11 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         public void onPostExecute(String imagePath) {
             super.onPostExecute(imagePath);
             try {
-                // If the download failed before tempImageFile was set, this throws, the catch logs
-                // it, and ShareDelayRunnable is never posted.
-                MediaScannerConnection.scanFile(ImageEditorAct.this, new String[]{tempImageFile.getAbsolutePath()}, null, new MediaScanCallback(this));
+                // imagePath is null when the download failed: nothing is scanned, and
+                // ShareDelayRunnable still closes the progress dialog.
+                if (imagePath != null) {
+                    MediaScannerConnection.scanFile(ImageEditorAct.this, new String[]{tempImageFile.getAbsolutePath()}, null, new MediaScanCallback(this));
+                }
                 new Handler().postDelayed(new ShareDelayRunnable(this), 2000);
             } catch (Exception e) {
                 e.printStackTrace();

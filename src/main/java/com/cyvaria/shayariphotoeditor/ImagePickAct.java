@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
@@ -106,6 +107,7 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
         } else if (num2 == 96) {
             // 96 is the result code this screen pairs with the com.yalantis.ucrop.Error extra.
             Throwable serializableExtra = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
+            Toast.makeText(this, serializableExtra.getMessage(), Toast.LENGTH_SHORT).show();
 
         }
     }

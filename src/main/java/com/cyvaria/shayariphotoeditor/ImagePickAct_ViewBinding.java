@@ -13,11 +13,17 @@ import butterknife.internal.Utils;
  * view is assigned to.
  */
 public class ImagePickAct_ViewBinding implements Unbinder {
+    public ImagePickAct target;
+
     public ImagePickAct_ViewBinding(ImagePickAct imagePickAct, View view) {
+        this.target = imagePickAct;
         imagePickAct.btnCamera = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.btnCamera, "field 'btnCamera'"), R.id.btnCamera, "field 'btnCamera'", CardView.class);
         imagePickAct.btnGallery = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.btnGallery, "field 'btnGallery'"), R.id.btnGallery, "field 'btnGallery'", CardView.class);
     }
 
+    /** Releases the bound views. */
     public void unbind() {
+        target.btnCamera = null;
+        target.btnGallery = null;
     }
 }

@@ -15,8 +15,10 @@ import butterknife.internal.Utils;
  */
 public class LifofCategoryAct_ViewBinding implements Unbinder {
     public View imgBackView;
+    public LifofCategoryAct target;
 
     public LifofCategoryAct_ViewBinding(final LifofCategoryAct lifofCategoryAct, View view) {
+        this.target = lifofCategoryAct;
         lifofCategoryAct.RvCatlist = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.RvCatlist, "field 'RvCatlist'"), R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
         (imgBackView = Utils.findRequiredView(view, R.id.Imgback, "method 'callonback'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -28,6 +30,10 @@ public class LifofCategoryAct_ViewBinding implements Unbinder {
         });
     }
 
+    /** Releases the bound list and the back view with its listener. */
     public void unbind() {
+        target.RvCatlist = null;
+        imgBackView.setOnClickListener(null);
+        imgBackView = null;
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvaria.shayariphotoeditor;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,9 +17,12 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,6 +76,18 @@ public class EditorTextTest {
         assertTrue(Color.red(bg.getPixel(bg.getWidth() / 2, 10)) > 200);
         assertTrue(Color.blue(bg.getPixel(bg.getWidth() / 2, bg.getHeight() - 10)) > 200);
         assertEquals(editor.imgBg.getWidth() * 2, editor.imgBg.getHeight());
+    }
+
+    @Test
+    public void photoFromAContentUriWithoutAFilePathIsShown() throws Exception {
+        TestSupport.forgetFileProviderRoots();
+        Application app = RuntimeEnvironment.getApplication();
+        String authority = app.getPackageName() + ".provider";
+        Robolectric.buildContentProvider(FileProvider.class).create(app.getPackageManager().resolveContentProvider(authority, 0));
+        File photo = TestSupport.jpeg(new File(app.getCacheDir(), "shared.jpg"), 200, 100, ExifInterface.ORIENTATION_NORMAL);
+        ImageEditorAct shared = TestSupport.openEditor(FileProvider.getUriForFile(app, authority, photo));
+        Bitmap bg = ((BitmapDrawable) shared.imgBg.getDrawable()).getBitmap();
+        assertEquals(bg.getWidth(), 2 * bg.getHeight());
     }
 
     @Test
@@ -154,11 +170,26 @@ public class EditorTextTest {
         TestSupport.idle(500);
         editor.seekBarshadowcolor.setProgress(9);
         assertEquals(9f, text.l.getShadowLayerRadius(), 0);
+        editor.Rvcolorlist.getChildAt(3).performClick();
+        assertEquals(Color.GREEN, text.l.getShadowLayerColor());
+        editor.seekBarshadowcolor.setProgress(19);
+        assertEquals(Color.GREEN, text.l.getShadowLayerColor());
         editor.llborder.performClick();
         TestSupport.idle(500);
         editor.borderSeekbar.setProgress(4);
         assertEquals(Paint.Style.FILL_AND_STROKE, text.l.getStyle());
         assertEquals(4f, text.l.getStrokeWidth(), 0);
+        editor.Rvcolorlist.getChildAt(2).performClick();
+        assertEquals(Color.CYAN, text.l.getColor());
+        box = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
+        text.draw(new Canvas(box));
+        int red = 0;
+        for (int x = 0; x < box.getWidth(); x++) {
+            for (int y = 0; y < box.getHeight(); y++) {
+                red += box.getPixel(x, y) == Color.RED ? 1 : 0;
+            }
+        }
+        assertTrue("the outline is red", red > 0);
 
         editor.llTextstyle.performClick();
         TestSupport.idle(500);

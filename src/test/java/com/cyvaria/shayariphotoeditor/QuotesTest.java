@@ -134,7 +134,9 @@ public class QuotesTest {
 
         ActivityController<ImageEditorAct> second = Robolectric.buildActivity(ImageEditorAct.class, intent).setup();
         assertEquals(4, second.get().savedQuotes.size());
+        second.get().edttext.setText("My quote");
         second.pause().stop().destroy();
         assertEquals(5, new QuoteStorage().loadQuotes(second.get()).size());
+        assertEquals("My quote", new QuoteStorage().loadQuotes(second.get()).get(4).text);
     }
 }
