@@ -17,7 +17,7 @@ public class ConfigValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         String adUnitId = snapshot.getValue(String.class);
-        if (!adUnitId.isEmpty()) {
+        if (adUnitId != null && !adUnitId.isEmpty()) {
             activity.interstitialAd = new InterstitialAd(activity, adUnitId);
             activity.interstitialAd.loadAd();
         }

@@ -21,7 +21,10 @@ public class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new File(activity.savedPath).delete();
+        // savedPath is null when nothing was saved, as when the storage permission was refused.
+        if (activity.savedPath != null) {
+            new File(activity.savedPath).delete();
+        }
         dialog.dismiss();
         activity.finish();
     }

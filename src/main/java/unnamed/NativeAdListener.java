@@ -21,7 +21,7 @@ public class NativeAdListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         String adUnitId = snapshot.getValue(String.class);
-        if (!adUnitId.isEmpty()) {
+        if (adUnitId != null && !adUnitId.isEmpty()) {
             AdView adView = new AdView(activity, adUnitId);
             container.addView(adView);
             adView.loadAd();

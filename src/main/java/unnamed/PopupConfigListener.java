@@ -17,8 +17,9 @@ public class PopupConfigListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
+        String value = snapshot.getValue(String.class);
         activity.getSharedPreferences("popupview", Context.MODE_PRIVATE).edit()
-                .putBoolean("ispopup", !snapshot.getValue(String.class).isEmpty()).apply();
+                .putBoolean("ispopup", value != null && !value.isEmpty()).apply();
     }
 
     @Override

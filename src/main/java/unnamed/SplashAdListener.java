@@ -16,7 +16,7 @@ public class SplashAdListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         String adUnitId = snapshot.getValue(String.class);
-        if (!adUnitId.isEmpty()) {
+        if (adUnitId != null && !adUnitId.isEmpty()) {
             activity.splashAd = new InterstitialHolder(activity, adUnitId);
         }
     }

@@ -104,11 +104,12 @@ public class OutputAct extends BaseActivity {
     }
 
     /**
-     * Without storage permission this only asks for it and returns. The image is not saved after
-     * the grant until something calls this again.
+     * Below API 30, where the image goes to the shared Pictures folder, without storage permission
+     * this only asks for it and returns. The image is not saved after the grant until something
+     * calls this again. From API 30 the app's own folder needs no permission.
      */
     public void saveImage() {
-        if (!hasStoragePermission()) {
+        if (Build.VERSION.SDK_INT < 30 && !hasStoragePermission()) {
             requestStoragePermission();
             return;
         }
@@ -138,16 +139,18 @@ public class OutputAct extends BaseActivity {
             // name changes.
             savedPath = this.storageRoot + getResources().getString(R.string.folder_name) + "/" + time_stamp + ".jpg";
 
-            FileOutputStream out = new FileOutputStream(imgFile);
-            bit.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(imgFile)) {
+                bit.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
 
             // Asks the media scanner to index the new file so gallery apps list it.
             this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imgFile)));
 
         } catch (Exception e) {
             e.printStackTrace();
+            savedPath = null;
+            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -179,10 +182,10 @@ public class OutputAct extends BaseActivity {
             file.mkdirs();
 
             File imgFile = new File(file, "tempImg" + time_stamp + ".jpg");
-            FileOutputStream out = new FileOutputStream(imgFile);
-            bit.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(imgFile)) {
+                bit.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             if (!saveDone) {
                 saveDone = true;
             }

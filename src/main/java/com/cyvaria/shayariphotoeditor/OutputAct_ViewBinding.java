@@ -19,8 +19,10 @@ public class OutputAct_ViewBinding implements Unbinder {
     public View viewSlinsta;
     public View viewSlshare;
     public View viewSldelete;
+    public OutputAct target;
 
     public OutputAct_ViewBinding(final OutputAct target, View source) {
+        this.target = target;
         // Each view is looked up as required, so a layout missing any of these ids fails when
         // binding.
         View findRequiredView = Utils.findRequiredView(source, R.id.Imgback, "field \'Imgback\' and method \'callonback\'");
@@ -96,6 +98,19 @@ public class OutputAct_ViewBinding implements Unbinder {
         });
     }
 
+    /** Releases the bound views and the buttons' listeners. */
     public void unbind() {
+        target.Imgoutput = null;
+        target.TvTitle = null;
+        viewImgback.setOnClickListener(null);
+        viewImgback = null;
+        viewSldelete.setOnClickListener(null);
+        viewSldelete = null;
+        viewSlshare.setOnClickListener(null);
+        viewSlshare = null;
+        viewSlfb.setOnClickListener(null);
+        viewSlfb = null;
+        viewSlinsta.setOnClickListener(null);
+        viewSlinsta = null;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.cyvaria.shayariphotoeditor.MoreAppsActivities.StartActivity;
@@ -32,6 +33,8 @@ public class SplashActivity extends BaseActivity {
     public String label;
     public AdManager adManager;
     public android.content.Context splashContext;
+    public ValueEventListener popupListener;
+    public Handler splashHandler = new Handler();
 
     public GdprListener gdprListener = new GdprListener() {
         @Override
@@ -77,15 +80,15 @@ public class SplashActivity extends BaseActivity {
         MoPub.initializeSdk(this, config, null);
 
         Firebase fr = new Firebase(adsimp.splashInterstitialId);
-        fr.addValueEventListener(new PopupConfigListener(this));
+        popupListener = fr.addValueEventListener(new PopupConfigListener(this));
         SharedPreferences prefs = getSharedPreferences("popupview", MODE_PRIVATE);
         // Read synchronously at startup. It is false until a value has been stored under
         // "ispopup".
         EditorRegistry.getInstance().popupEnabled = prefs.getBoolean("ispopup", false);
         this.splashContext = this;
         // The handler runs on the main thread. The next screen opens after a fixed seven seconds,
-        // regardless of whether the SDK setup above has finished.
-        new Handler().postDelayed(new Runnable() {
+        // regardless of whether the SDK setup above has finished, unless the splash is closed first.
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SplashActivity.this.startActivity(new Intent(SplashActivity.this.splashContext, StartActivity.class));
@@ -103,4 +106,10 @@ public class SplashActivity extends BaseActivity {
         }, 7000);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        splashHandler.removeCallbacksAndMessages(null);
+        new Firebase(adsimp.splashInterstitialId).removeEventListener(popupListener);
+    }
 }

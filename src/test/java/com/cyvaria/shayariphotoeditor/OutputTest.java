@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -98,18 +100,35 @@ public class OutputTest {
     }
 
     @Test
-    public void withoutPermissionItIsRequestedAndDenialShowsTheAlert() {
-        OutputAct output = output();
+    public void withoutPermissionItSavesFromApi30ElseItIsRequestedAndDenialShowsTheAlert() {
+        // From API 30 the picture goes to the app's own folder, which needs no permission.
+        OutputAct saved = output();
         TestSupport.idle(1100);
+        assertNull(shadowOf(saved).getLastRequestedPermission());
+        assertEquals(1, folder.listFiles().length);
+        new File(saved.savedPath).delete();
+
+        OutputAct output = output();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            TestSupport.idle(1100);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(output).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertArrayEquals(new String[]{WRITE}, request.requestedPermissions);
-        assertNull(folder.listFiles());
+        assertEquals(0, folder.listFiles().length);
 
         output.onRequestPermissionsResult(1, new String[]{WRITE}, new int[]{0});
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         output.onRequestPermissionsResult(1, new String[]{WRITE}, new int[]{-1});
         assertEquals("Permission alert", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        // Nothing was saved: Delete still closes the screen.
+        click(output, R.id.Sldelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_yes).performClick();
+        assertTrue(output.isFinishing());
     }
 
     @Test

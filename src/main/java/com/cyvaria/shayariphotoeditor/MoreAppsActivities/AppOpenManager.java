@@ -81,16 +81,17 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         final AdRequest adRequest = request;
 
         // The ad unit id comes from a Firebase node whose path is adsimp.appOpenId. The listener
-        // stays attached, so every later change to that node starts another load.
+        // removes itself on the first value, so each loadAd call starts at most one load.
         final Firebase reference = new Firebase(adsimp.appOpenId);
 
         reference.addValueEventListener(new com.firebase.client.ValueEventListener() {
             @Override
             public void onDataChange(com.firebase.client.DataSnapshot dataSnapshot) {
+                reference.removeEventListener(this);
                 adUnitId = dataSnapshot.getValue(String.class);
 
-                // An empty id skips loading but still reaches the log line below.
-                if (!adUnitId.isEmpty()) {
+                // A missing or empty id skips loading but still reaches the log line below.
+                if (adUnitId != null && !adUnitId.isEmpty()) {
                     Preconditions.checkNotNull(application, "Context cannot be null.");
                     Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
                     Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
@@ -117,7 +118,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 }
 
-                Log.d("firebasedataget","Openads: "+adUnitId.toString());
+                Log.d("firebasedataget","Openads: "+adUnitId);
             }
 
             @Override

@@ -101,8 +101,8 @@ public class MoreActivity extends BaseActivity {
 
 
     /**
-     * Back does not finish the activity. Each press posts its own dialog after 3000 ms, and
-     * exitDialog holds the most recent one.
+     * Back does not finish the activity. Each press posts a dialog after 3000 ms, unless the one in
+     * exitDialog is already showing then.
      */
     @Override
     public void onBackPressed() {
@@ -110,6 +110,9 @@ public class MoreActivity extends BaseActivity {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
+                if (exitDialog != null && exitDialog.isShowing()) {
+                    return;
+                }
                 exitDialog = new Dialog(MoreActivity.this);
                 exitDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 exitDialog.setContentView(R.layout.dailog_exit);

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.cyvaria.shayariphotoeditor.MainActivity;
 import com.cyvaria.shayariphotoeditor.R;
 
@@ -45,6 +46,7 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
     public AdFormat adFormat;
     public String caption;
     public String pendingTitle;
+    public ValueEventListener nativeAdListener, splashAdListener;
 
 
 
@@ -141,9 +143,10 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
 
         FrameLayout adContainerView = findViewById(R.id.native_ad_container);
 
-        // Ad ids arrive asynchronously, so splashAd may still be null when Start is tapped.
-        new Firebase(adsimp.nativeAdId).addValueEventListener(new NativeAdListener(this, adContainerView));
-        new Firebase(adsimp.splashInterstitialId).addValueEventListener(new SplashAdListener(this));
+        // Ad ids arrive asynchronously, so splashAd may still be null when Start is tapped. The
+        // listeners are removed in onDestroy.
+        nativeAdListener = new Firebase(adsimp.nativeAdId).addValueEventListener(new NativeAdListener(this, adContainerView));
+        splashAdListener = new Firebase(adsimp.splashInterstitialId).addValueEventListener(new SplashAdListener(this));
 
 
 
@@ -180,7 +183,8 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    // The system chooser says that no app can open the link instead of throwing.
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())), null));
                 }
             }
         });
@@ -204,7 +208,7 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + "Sampledev")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + "Sampledev")), null));
                 }
             }
         });
@@ -225,5 +229,12 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        new Firebase(adsimp.nativeAdId).removeEventListener(nativeAdListener);
+        new Firebase(adsimp.splashInterstitialId).removeEventListener(splashAdListener);
     }
 }
