@@ -1612,6 +1612,8 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         @Override
         public String doInBackground(String... urls) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(urls[0]);
                 // The first connection only supplies the content length. openStream below opens a
@@ -1620,7 +1622,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
                 new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 File wallpaperDirectory = new File(Environment.getExternalStorageDirectory() + File.separator + "Share Images" + File.separator + "sent" + File.separator);
                 wallpaperDirectory.mkdirs();
 
@@ -1629,7 +1631,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 File outputFile = new File(wallpaperDirectory, "tempImg.jpg");
                 tempImageFile = outputFile;
 
-                OutputStream output = new FileOutputStream(outputFile);
+                output = new FileOutputStream(outputFile);
                 byte data[] = new byte[1024];
                 long total = 0;
                 while ((count = input.read(data)) != -1) {
@@ -1649,6 +1651,20 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 // Every failure is swallowed. The result is then null, so onPostExecute scans no
                 // file.
                 return null;
+            } finally {
+                // After a failure the streams are still open here.
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException ignored) {
+                }
             }
         }
 
