@@ -25,17 +25,17 @@ public class AdapterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ImageEditorAct activity = (ImageEditorAct) adapter.inflater.getContext();
         if (adapter.mode == 1) {
-            activity.stickerView.a(new vw7(adapter.drawables[position]));
+            activity.stickerView.addSticker(new DrawableSticker(adapter.drawables[position]));
         } else if (adapter.mode == 2) {
             activity.cardScreen.setForeground(position == 0 ? null : activity.getDrawable(adapter.resourceIds[position]));
-        } else if (!(activity.stickerView.getCurrentSticker() instanceof ax7)) {
+        } else if (!(activity.stickerView.getCurrentSticker() instanceof TextSticker)) {
             activity.showSelectObjectToast();
         } else {
-            ax7 textSticker = (ax7) activity.stickerView.getCurrentSticker();
+            TextSticker textSticker = (TextSticker) activity.stickerView.getCurrentSticker();
             activity.shader = position == 0 ? null : new BitmapShader(BitmapFactory.decodeResource(activity.getResources(),
                     adapter.resourceIds[position]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-            textSticker.l.setShader(activity.shader);
-            textSticker.m();
+            textSticker.paint.setShader(activity.shader);
+            textSticker.layOutText();
             activity.stickerView.invalidate();
         }
     }

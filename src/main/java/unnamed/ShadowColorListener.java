@@ -11,11 +11,11 @@ public class ShadowColorListener extends StickerSeekListener {
 
     @Override
     public void apply(Sticker sticker, int progress) {
-        if (sticker instanceof ax7) {
-            ax7 text = (ax7) sticker;
+        if (sticker instanceof TextSticker) {
+            TextSticker text = (TextSticker) sticker;
             // A radius of 0 removes the shadow layer.
-            text.l.setShadowLayer(progress, 2, 2, text.shadowColor);
-            text.m();
+            text.paint.setShadowLayer(progress, 2, 2, text.shadowColor);
+            text.layOutText();
         }
     }
 }

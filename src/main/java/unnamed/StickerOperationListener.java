@@ -15,8 +15,8 @@ public class StickerOperationListener implements StickerView.OnStickerOperationL
     @Override
     public void onStickerClicked(Sticker sticker) {
         activity.showSeekBarPanel();
-        if (sticker instanceof ax7) {
-            activity.edttext.setText(((ax7) sticker).n);
+        if (sticker instanceof TextSticker) {
+            activity.edttext.setText(((TextSticker) sticker).text);
         }
     }
 

@@ -29,9 +29,9 @@ public abstract class StickerSeekListener implements SeekBar.OnSeekBarChangeList
     }
 
     public void apply(Sticker sticker, int progress) {
-        if (sticker instanceof ax7) {
-            applyText(((ax7) sticker).l, progress);
-            ((ax7) sticker).m();
+        if (sticker instanceof TextSticker) {
+            applyText(((TextSticker) sticker).paint, progress);
+            ((TextSticker) sticker).layOutText();
         }
     }
 

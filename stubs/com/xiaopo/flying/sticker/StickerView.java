@@ -44,7 +44,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds a sticker centred and scaled to half the view, and makes it current. */
-    public void a(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         float w = sticker.getWidth(), h = sticker.getHeight();
         if (getWidth() > 0 && getHeight() > 0) {
             float s = Math.min(getWidth() / w, getHeight() / h) / 2;

@@ -88,7 +88,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
-import unnamed.ax7;
+import unnamed.TextSticker;
 import unnamed.ScaleIconEvent;
 import unnamed.AlertDialogHelper;
 import unnamed.ColorListAdapter;
@@ -117,9 +117,9 @@ import unnamed.EditorRegistry;
 import unnamed.OpacitySeekListener;
 import unnamed.StickerIcon;
 import unnamed.MediaScanCallback;
-import unnamed.uw7;
+import unnamed.DeleteIconEvent;
 import unnamed.ShareDelayRunnable;
-import unnamed.vw7;
+import unnamed.DrawableSticker;
 import unnamed.AdapterClickListener;
 import unnamed.FlipIconEvent;
 import unnamed.TextItemClickListener;
@@ -364,14 +364,14 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
      * stay identical.
      */
     public void addDefaultTextSticker() {
-        ax7 textSticker = new ax7(this, null);
-        textSticker.n = "Double tap\nTo add text !";
-        textSticker.l.setColor(Color.WHITE);
-        textSticker.m = Layout.Alignment.ALIGN_CENTER;
-        textSticker.o(20.0f);
-        textSticker.m();
+        TextSticker textSticker = new TextSticker(this, null);
+        textSticker.text = "Double tap\nTo add text !";
+        textSticker.paint.setColor(Color.WHITE);
+        textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+        textSticker.setTextSize(20.0f);
+        textSticker.layOutText();
         tvText.setText("");
-        stickerView.a(textSticker);
+        stickerView.addSticker(textSticker);
         Rltextview.setVisibility(View.VISIBLE);
         // performClick runs the whole onClick path for llAddText, including hideallview and the
         // placeholder check there.
@@ -386,14 +386,14 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
      * the text toolbar.
      */
     public void addTextSticker() {
-        ax7 textSticker = new ax7(this, null);
-        textSticker.n = "Double tap\nTo add text !";
-        textSticker.l.setColor(Color.WHITE);
-        textSticker.m = Layout.Alignment.ALIGN_CENTER;
-        textSticker.o(20.0f);
-        textSticker.m();
+        TextSticker textSticker = new TextSticker(this, null);
+        textSticker.text = "Double tap\nTo add text !";
+        textSticker.paint.setColor(Color.WHITE);
+        textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+        textSticker.setTextSize(20.0f);
+        textSticker.layOutText();
         tvText.setText("");
-        stickerView.a(textSticker);
+        stickerView.addSticker(textSticker);
         Rltextview.setVisibility(View.VISIBLE);
         imgdone.setVisibility(View.GONE);
         animateViewSwap(scrollView, txtscrollView);
@@ -413,25 +413,25 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             if (stickerView.getCurrentSticker() != null) {
                 if (currentTool.equals("T_color")) {
                     // Non-text stickers are left unchanged.
-                    if (!(stickerView.getCurrentSticker() instanceof ax7)) {
+                    if (!(stickerView.getCurrentSticker() instanceof TextSticker)) {
                         return;
                     }
-                    ax7 textSticker = (ax7) stickerView.getCurrentSticker();
-                    textSticker.l.setColor(color);
-                    textSticker.m();
+                    TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
+                    textSticker.paint.setColor(color);
+                    textSticker.layOutText();
                     stickerView.invalidate();
                 } else if (currentTool.equals("T_bgcolor")) {
-                    if (!(stickerView.getCurrentSticker() instanceof ax7)) {
+                    if (!(stickerView.getCurrentSticker() instanceof TextSticker)) {
                         return;
                     }
-                    ax7 textSticker2 = (ax7) stickerView.getCurrentSticker();
+                    TextSticker textSticker2 = (TextSticker) stickerView.getCurrentSticker();
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     gradientDrawable.setColor(color);
-                    // The background is sized from the sticker's j() and g() at the moment of the
+                    // The background is sized from the sticker's width and height at the moment of the
                     // pick. It is not resized by this code if those change later.
-                    gradientDrawable.setSize((int) textSticker2.j(), (int) textSticker2.g());
-                    textSticker2.n(gradientDrawable);
+                    gradientDrawable.setSize(textSticker2.getWidth(), textSticker2.getHeight());
+                    textSticker2.setBackground(gradientDrawable);
                     stickerView.invalidate();
                 } else if (currentTool.equals("layer")) {
                     imgSticker.setVisibility(View.VISIBLE);
@@ -439,20 +439,20 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     imgSticker.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                     imgSticker.setBackgroundColor(color);
                 } else if (currentTool.equals("T_shadowcolor")) {
-                    if (!(stickerView.getCurrentSticker() instanceof ax7)) {
+                    if (!(stickerView.getCurrentSticker() instanceof TextSticker)) {
                         return;
                     }
-                    ((ax7) stickerView.getCurrentSticker()).shadowColor = color;
+                    ((TextSticker) stickerView.getCurrentSticker()).shadowColor = color;
                     // The shadow takes the radius that the shadow seek bar shows; 0 leaves none.
-                    ((ax7) stickerView.getCurrentSticker()).l.setShadowLayer(seekBarshadowcolor.getProgress(), 2, 2, color);
-                    ((ax7) stickerView.getCurrentSticker()).m();
+                    ((TextSticker) stickerView.getCurrentSticker()).paint.setShadowLayer(seekBarshadowcolor.getProgress(), 2, 2, color);
+                    ((TextSticker) stickerView.getCurrentSticker()).layOutText();
                     stickerView.invalidate();
                 } else if (currentTool.equals("T_bcolor")) {
-                    if (!(stickerView.getCurrentSticker() instanceof ax7)) {
+                    if (!(stickerView.getCurrentSticker() instanceof TextSticker)) {
                         return;
                     }
-                    ((ax7) stickerView.getCurrentSticker()).borderColor = color;
-                    ((ax7) stickerView.getCurrentSticker()).m();
+                    ((TextSticker) stickerView.getCurrentSticker()).borderColor = color;
+                    ((TextSticker) stickerView.getCurrentSticker()).layOutText();
                     stickerView.invalidate();
                 }
             } else if (currentTool.equals("layer")) {
@@ -557,9 +557,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 try {
                     {
                         // The cast throws if no sticker is selected or the selected one is not an
-                        // ax7. The catch then takes the same path. So the quote picker opens
+                        // TextSticker. The catch then takes the same path. So the quote picker opens
                         // unless the selected text sticker still holds the placeholder.
-                        if (!((ax7) stickerView.getCurrentSticker()).n.equals("Double tap\nTo add text !")) {
+                        if (!((TextSticker) stickerView.getCurrentSticker()).text.equals("Double tap\nTo add text !")) {
                             addDefaultTextSticker();
                             resetTabAlpha();
                             // Request code 33 is handled in onActivityResult, which puts the
@@ -580,7 +580,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     imgdone.setVisibility(View.VISIBLE);
                     Bitmap cachedText = null;
                     try {
-                        // Snapshots the text view and adds that image to the canvas as a vw7
+                        // Snapshots the text view and adds that image to the canvas as a DrawableSticker
                         // sticker.
                         tvText.setDrawingCacheEnabled(true);
                         Bitmap textBitmap = Bitmap.createBitmap(tvText.getDrawingCache());
@@ -597,7 +597,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     }
                     // If the capture throws, cachedText stays null and the sticker is still added,
                     // with a null bitmap.
-                    stickerView.a(new vw7(new BitmapDrawable(getResources(), cachedText)));
+                    stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), cachedText)));
                     break;
                 case R.id.lltextureshader:
                     settab(lltextureshader);
@@ -668,25 +668,25 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                         if (stickerView.getCurrentSticker() != null) {
                             resetTabAlpha();
                             // The cycle is 1 -> 2 -> 0 -> 1. alignmentIndex advances before the
-                            // cast, so the index still moves if the selected sticker is not an ax7
+                            // cast, so the index still moves if the selected sticker is not a TextSticker
                             // and the cast throws.
                             if (alignmentIndex == 0) {
                                 alignmentIndex = 1;
-                                ax7 textSticker2 = (ax7) stickerView.getCurrentSticker();
-                                textSticker2.m = Layout.Alignment.ALIGN_CENTER;
-                                textSticker2.m();
+                                TextSticker textSticker2 = (TextSticker) stickerView.getCurrentSticker();
+                                textSticker2.alignment = Layout.Alignment.ALIGN_CENTER;
+                                textSticker2.layOutText();
                                 stickerView.invalidate();
                             } else if (alignmentIndex == 1) {
                                 alignmentIndex = 2;
-                                ax7 textSticker2 = (ax7) stickerView.getCurrentSticker();
-                                textSticker2.m = Layout.Alignment.ALIGN_NORMAL;
-                                textSticker2.m();
+                                TextSticker textSticker2 = (TextSticker) stickerView.getCurrentSticker();
+                                textSticker2.alignment = Layout.Alignment.ALIGN_NORMAL;
+                                textSticker2.layOutText();
                                 stickerView.invalidate();
                             } else if (alignmentIndex == 2) {
                                 alignmentIndex = 0;
-                                ax7 textSticker2 = (ax7) stickerView.getCurrentSticker();
-                                textSticker2.m = Layout.Alignment.ALIGN_OPPOSITE;
-                                textSticker2.m();
+                                TextSticker textSticker2 = (TextSticker) stickerView.getCurrentSticker();
+                                textSticker2.alignment = Layout.Alignment.ALIGN_OPPOSITE;
+                                textSticker2.layOutText();
                                 stickerView.invalidate();
                             }
                         } else {
@@ -763,9 +763,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 case R.id.lltexteditor:
                     try {
                         // Same placeholder rule as llshayari: a new text sticker is added unless
-                        // the selected ax7 still holds the placeholder. When nothing usable is
+                        // the selected TextSticker still holds the placeholder. When nothing usable is
                         // selected, the exception path also adds one.
-                        if (!((ax7) stickerView.getCurrentSticker()).n.equals("Double tap\nTo add text !")) {
+                        if (!((TextSticker) stickerView.getCurrentSticker()).text.equals("Double tap\nTo add text !")) {
                             addTextSticker();
                         }
                     } catch (Exception e) {
@@ -775,7 +775,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     break;
                 case R.id.llCahngeText:
                     try {
-                        if (!((ax7) stickerView.getCurrentSticker()).n.equals("Double tap\nTo add text !")) {
+                        if (!((TextSticker) stickerView.getCurrentSticker()).text.equals("Double tap\nTo add text !")) {
                             addTextSticker();
                         }
                     } catch (Exception e) {
@@ -821,19 +821,19 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     // background.
                     if (edttext.getText().toString().equals("Double tap\nTo add text !")) {
                         edttext.setText("Hello!");
-                        if (stickerView.getCurrentSticker() instanceof ax7) {
-                            ax7 seStickerOut = (ax7) stickerView.getCurrentSticker();
+                        if (stickerView.getCurrentSticker() instanceof TextSticker) {
+                            TextSticker seStickerOut = (TextSticker) stickerView.getCurrentSticker();
                             GradientDrawable gradientDrawable = new GradientDrawable();
                             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                             gradientDrawable.setColor(Color.parseColor("#00000000"));
-                            gradientDrawable.setSize((int) seStickerOut.j(), (int) seStickerOut.g());
-                            seStickerOut.n(gradientDrawable);
+                            gradientDrawable.setSize(seStickerOut.getWidth(), seStickerOut.getHeight());
+                            seStickerOut.setBackground(gradientDrawable);
                             stickerView.invalidate();
                         }
-                    } else if (stickerView.getCurrentSticker() instanceof ax7) {
+                    } else if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         // Otherwise the editor is primed with the selected sticker's current text,
                         // which goes back into the same sticker through onTextChanged.
-                        edttext.setText(((ax7) stickerView.getCurrentSticker()).n);
+                        edttext.setText(((TextSticker) stickerView.getCurrentSticker()).text);
                     }
                     edttext.setFocusable(true);
 
@@ -1101,7 +1101,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         Rvcolorlist.setHasFixedSize(true);
         Rvcolorlist.setAdapter(new ColorListAdapter(this, EditorRegistry.colors));
         StickerIcon close = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 0);
-        close.iconEvent = new uw7();
+        close.iconEvent = new DeleteIconEvent();
         StickerIcon scale = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3);
         scale.iconEvent = new ScaleIconEvent();
         StickerIcon flip = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
@@ -1154,10 +1154,10 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         try {
             if (stickerView.getCurrentSticker() == null) {
                 showSelectObjectToast();
-            } else if (stickerView.getCurrentSticker() instanceof ax7) {
-                ax7 textSticker = (ax7) stickerView.getCurrentSticker();
-                textSticker.n = String.valueOf(s);
-                textSticker.m();
+            } else if (stickerView.getCurrentSticker() instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
+                textSticker.text = String.valueOf(s);
+                textSticker.layOutText();
                 stickerView.invalidate();
             }
         } catch (Exception e) {
@@ -1254,13 +1254,13 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         try {
             if (stickerView.getCurrentSticker() == null) {
                 showSelectObjectToast();
-            } else if (stickerView.getCurrentSticker() instanceof ax7) {
+            } else if (stickerView.getCurrentSticker() instanceof TextSticker) {
                 // position indexes fontNames as read in onCreate. An out-of-range or unreadable
                 // font is caught and logged.
                 Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/" + fontNames[position]);
-                ax7 textSticker = (ax7) stickerView.getCurrentSticker();
-                textSticker.l.setTypeface(createFromAsset);
-                textSticker.m();
+                TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
+                textSticker.paint.setTypeface(createFromAsset);
+                textSticker.layOutText();
                 stickerView.invalidate();
             }
         } catch (Exception e) {
@@ -1290,7 +1290,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         // When the shape list is the open panel, this closes it. With nothing open, the exit
         // dialog appears instead.
         onBackPressed();
-        stickerView.a(new vw7(ContextCompat.getDrawable(this, shapeList[position])));
+        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, shapeList[position])));
         tvText.setBackgroundColor(Color.parseColor("#00000000"));
     }
 
@@ -1343,11 +1343,11 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * A vw7 sticker is redrawn before the seek-bar panel is shown.
+     * A DrawableSticker sticker is redrawn before the seek-bar panel is shown.
      */
     public void showSeekBarPanel() {
 
-        if (stickerView.getCurrentSticker() != null && stickerView.getCurrentSticker() instanceof vw7) {
+        if (stickerView.getCurrentSticker() != null && stickerView.getCurrentSticker() instanceof DrawableSticker) {
             stickerView.invalidate();
         }
         llseekbar.setVisibility(View.VISIBLE);

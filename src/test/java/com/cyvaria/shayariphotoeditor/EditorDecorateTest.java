@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import unnamed.EditorRegistry;
-import unnamed.ax7;
-import unnamed.vw7;
+import unnamed.TextSticker;
+import unnamed.DrawableSticker;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +79,7 @@ public class EditorDecorateTest {
         ImageEditorAct a = open("bg.jpg", 400, 300);
         tap(a.llTextshape, a.Rvshapelist, 2);
         assertEquals(1, a.stickerView.getStickerCount());
-        assertTrue(a.stickerView.getCurrentSticker() instanceof vw7);
+        assertTrue(a.stickerView.getCurrentSticker() instanceof DrawableSticker);
         assertTrue(drawn(a).sameAs(((BitmapDrawable) a.getDrawable(R.drawable.ic_apple)).getBitmap()));
         assertEquals(View.GONE, a.Rvshapelist.getVisibility());
 
@@ -103,12 +103,12 @@ public class EditorDecorateTest {
         assertNull(a.shader);
         a.lltexteditor.performClick();
         TestSupport.idle(1000);
-        ax7 text = (ax7) a.stickerView.getCurrentSticker();
+        TextSticker text = (TextSticker) a.stickerView.getCurrentSticker();
         tap(a.lltextureshader, a.RvPatternlist, 2);
-        assertTrue(text.l.getShader() instanceof BitmapShader);
-        assertSame(a.shader, text.l.getShader());
+        assertTrue(text.paint.getShader() instanceof BitmapShader);
+        assertSame(a.shader, text.paint.getShader());
         tap(a.lltextureshader, a.RvPatternlist, 0);
-        assertNull(text.l.getShader());
+        assertNull(text.paint.getShader());
         assertNull(a.shader);
     }
 

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import unnamed.ax7;
-import unnamed.vw7;
+import unnamed.TextSticker;
+import unnamed.DrawableSticker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,10 +50,10 @@ public class EditorTextTest {
         editor = TestSupport.openEditor(Uri.fromFile(TestSupport.jpeg(photo, 400, 200, ExifInterface.ORIENTATION_ROTATE_90)));
     }
 
-    private ax7 addText() {
+    private TextSticker addText() {
         editor.lltexteditor.performClick();
         TestSupport.idle(1000);
-        return (ax7) editor.stickerView.getCurrentSticker();
+        return (TextSticker) editor.stickerView.getCurrentSticker();
     }
 
     private void touch(View view, int action, float x, float y) {
@@ -132,13 +132,13 @@ public class EditorTextTest {
     @Test
     public void textStickerIsAddedAndTypingChangesIt() throws Exception {
         int before = editor.stickerView.getStickerCount();
-        ax7 text = addText();
+        TextSticker text = addText();
         assertEquals(before + 1, editor.stickerView.getStickerCount());
-        assertEquals("Hello!", text.n);
+        assertEquals("Hello!", text.text);
         assertEquals(View.VISIBLE, editor.Cardtext.getVisibility());
         editor.edttext.setText("Hello world");
-        assertEquals("Hello world", text.n);
-        assertTrue(text.j() >= text.l.measureText("Hello world"));
+        assertEquals("Hello world", text.text);
+        assertTrue(text.getWidth() >= text.paint.measureText("Hello world"));
         tap(editor.stickerView, 1, 1);
         TestSupport.idle(500);
         Start.save(editor, "editor-text");
@@ -146,22 +146,22 @@ public class EditorTextTest {
 
     @Test
     public void textToolsChangeTheSelectedSticker() {
-        ax7 text = addText();
+        TextSticker text = addText();
         editor.edttext.setText("Hello world");
         editor.llTextColor.performClick();
         TestSupport.idle(500);
         assertEquals("T_color", editor.currentTool);
         editor.Rvcolorlist.getChildAt(2).performClick();
-        assertEquals(Color.RED, text.l.getColor());
+        assertEquals(Color.RED, text.paint.getColor());
         editor.seekBarColorPicker.setProgress(128);
-        assertEquals(0x80FF0000, text.l.getColor());
+        assertEquals(0x80FF0000, text.paint.getColor());
         touch(editor.colorSeekBar, MotionEvent.ACTION_DOWN, editor.colorSeekBar.getWidth() / 2f, 1);
-        assertEquals(Color.CYAN, text.l.getColor());
+        assertEquals(Color.CYAN, text.paint.getColor());
 
         editor.llTextbackground.performClick();
         TestSupport.idle(500);
         editor.Rvcolorlist.getChildAt(4).performClick();
-        assertEquals(Color.CYAN, text.l.getColor());
+        assertEquals(Color.CYAN, text.paint.getColor());
         Bitmap box = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
         text.draw(new Canvas(box));
         assertEquals(Color.BLUE, box.getPixel(0, 0));
@@ -169,18 +169,18 @@ public class EditorTextTest {
         editor.llTextshadow.performClick();
         TestSupport.idle(500);
         editor.seekBarshadowcolor.setProgress(9);
-        assertEquals(9f, text.l.getShadowLayerRadius(), 0);
+        assertEquals(9f, text.paint.getShadowLayerRadius(), 0);
         editor.Rvcolorlist.getChildAt(3).performClick();
-        assertEquals(Color.GREEN, text.l.getShadowLayerColor());
+        assertEquals(Color.GREEN, text.paint.getShadowLayerColor());
         editor.seekBarshadowcolor.setProgress(19);
-        assertEquals(Color.GREEN, text.l.getShadowLayerColor());
+        assertEquals(Color.GREEN, text.paint.getShadowLayerColor());
         editor.llborder.performClick();
         TestSupport.idle(500);
         editor.borderSeekbar.setProgress(4);
-        assertEquals(Paint.Style.FILL_AND_STROKE, text.l.getStyle());
-        assertEquals(4f, text.l.getStrokeWidth(), 0);
+        assertEquals(Paint.Style.FILL_AND_STROKE, text.paint.getStyle());
+        assertEquals(4f, text.paint.getStrokeWidth(), 0);
         editor.Rvcolorlist.getChildAt(2).performClick();
-        assertEquals(Color.CYAN, text.l.getColor());
+        assertEquals(Color.CYAN, text.paint.getColor());
         box = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
         text.draw(new Canvas(box));
         int red = 0;
@@ -194,32 +194,32 @@ public class EditorTextTest {
         editor.llTextstyle.performClick();
         TestSupport.idle(500);
         editor.RvFontlist.getChildAt(1).performClick(); // DejaVuSansMono.ttf
-        assertEquals(text.l.measureText("i"), text.l.measureText("m"), 0);
+        assertEquals(text.paint.measureText("i"), text.paint.measureText("m"), 0);
 
         editor.llTextalign.performClick();
-        assertEquals(Layout.Alignment.ALIGN_NORMAL, text.m);
+        assertEquals(Layout.Alignment.ALIGN_NORMAL, text.alignment);
         editor.llTextalign.performClick();
-        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.m);
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.alignment);
         editor.llTextalign.performClick();
-        assertEquals(Layout.Alignment.ALIGN_CENTER, text.m);
+        assertEquals(Layout.Alignment.ALIGN_CENTER, text.alignment);
 
         float[] p = text.points();
         tap(editor.stickerView, p[8], p[9]);
         assertEquals(View.VISIBLE, editor.llseekbar.getVisibility());
         editor.seekbartextsize.setProgress(35);
-        assertEquals(80f, text.l.getTextSize(), 0);
+        assertEquals(80f, text.paint.getTextSize(), 0);
         editor.seekbartextspace.setProgress(13);
-        assertEquals(0.13f, text.l.getLetterSpacing(), 1e-6f);
+        assertEquals(0.13f, text.paint.getLetterSpacing(), 1e-6f);
         // Too wide for the photo now, the text wraps and keeps within the sticker view.
         p = text.points();
         assertTrue("inside the view", Math.min(p[0], p[4]) > -1 && Math.max(p[2], p[6]) < editor.stickerView.getWidth() + 1);
         editor.sbOpacitybar.setProgress(100);
-        assertEquals(100, text.l.getAlpha());
+        assertEquals(100, text.paint.getAlpha());
     }
 
     @Test
     public void tapsSelectThePreviewBecomesAStickerAndToolsNeedASelection() {
-        ax7 text = addText();
+        TextSticker text = addText();
         editor.onBackPressed();
         TestSupport.idle(500);
         tap(editor.stickerView, 1, 1);
@@ -243,7 +243,7 @@ public class EditorTextTest {
         int count = editor.stickerView.getStickerCount();
         editor.imgtextdone.performClick();
         assertEquals(count + 1, editor.stickerView.getStickerCount());
-        vw7 preview = (vw7) editor.stickerView.getCurrentSticker();
+        DrawableSticker preview = (DrawableSticker) editor.stickerView.getCurrentSticker();
         assertEquals(editor.tvText.getWidth(), preview.getWidth());
         TestSupport.idle(1000);
         assertEquals("", editor.tvText.getText().toString());

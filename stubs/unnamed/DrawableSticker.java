@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 import com.xiaopo.flying.sticker.Sticker;
 
 /** Sticker that draws a Drawable at its own size (at least 1x1). */
-public class vw7 extends Sticker {
+public class DrawableSticker extends Sticker {
     private final Drawable drawable;
 
-    public vw7(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 

@@ -7,7 +7,7 @@ import com.xiaopo.flying.sticker.StickerIconEvent;
 import com.xiaopo.flying.sticker.StickerView;
 
 /** Deletes the current sticker when the finger lifts. */
-public class uw7 implements StickerIconEvent {
+public class DeleteIconEvent implements StickerIconEvent {
     public void onActionDown(StickerView view, MotionEvent event) {
     }
 

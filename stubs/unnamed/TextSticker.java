@@ -15,26 +15,26 @@ import android.util.TypedValue;
 
 import com.xiaopo.flying.sticker.Sticker;
 
-/** Text sticker: text n laid out with paint l and alignment m over an optional background. */
-public class ax7 extends Sticker {
-    public String n = "";
-    public TextPaint l = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-    public Layout.Alignment m = Layout.Alignment.ALIGN_CENTER;
+/** Text sticker: text laid out with paint and alignment over an optional background. */
+public class TextSticker extends Sticker {
+    public String text = "";
+    public TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
     /** Colour of the shadow, and of the outline (0: the text's colour); their seek bars size them. */
     public int shadowColor = Color.DKGRAY, borderColor;
     private final Context context;
     private Drawable background;
     private StaticLayout layout;
 
-    public ax7(Context context, Drawable background) {
+    public TextSticker(Context context, Drawable background) {
         this.context = context;
         this.background = background;
-        m();
+        layOutText();
     }
 
     /** Sets the text size (sp) used for laying out. */
-    public void o(float size) {
-        l.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics()));
+    public void setTextSize(float size) {
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics()));
     }
 
     /**
@@ -42,9 +42,9 @@ public class ax7 extends Sticker {
      * 12 ems and at the width of the view it was added to, where it is then moved back inside
      * that width if it crosses a side.
      */
-    public void m() {
+    public void layOutText() {
         // 1 px more than the measured width, or rounding can break the last word onto a new line.
-        float max = Math.min(Layout.getDesiredWidth(n, l) + 1, 12 * l.getTextSize());
+        float max = Math.min(Layout.getDesiredWidth(text, paint) + 1, 12 * paint.getTextSize());
         boolean placed = view != null && view.getWidth() > 0;
         if (placed) {
             float[] v = new float[9];
@@ -53,7 +53,7 @@ public class ax7 extends Sticker {
         }
         int width = (int) Math.max(1, Math.ceil(max));
         StaticLayout old = layout;
-        layout = new StaticLayout(n, l, width, m, 1f, 0f, false);
+        layout = new StaticLayout(text, paint, width, alignment, 1f, 0f, false);
         if (old != null) matrix.preTranslate((old.getWidth() - width) / 2f, (old.getHeight() - layout.getHeight()) / 2f);
         if (placed) {
             RectF box = new RectF(0, 0, getWidth(), getHeight());
@@ -62,15 +62,7 @@ public class ax7 extends Sticker {
         }
     }
 
-    public float j() {
-        return layout.getWidth();
-    }
-
-    public float g() {
-        return layout.getHeight();
-    }
-
-    public void n(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
@@ -80,18 +72,18 @@ public class ax7 extends Sticker {
             background.setBounds(0, 0, getWidth(), getHeight());
             background.draw(canvas);
         }
-        if (borderColor != 0 && l.getStyle() != Paint.Style.FILL) {
+        if (borderColor != 0 && paint.getStyle() != Paint.Style.FILL) {
             // The outline in its own colour at the text's opacity, with the shadow under it; then
             // the text over it, with no shadow of its own. The paint is put back as it was.
-            TextPaint text = new TextPaint(l);
-            l.setColor(borderColor);
-            l.setAlpha(text.getAlpha());
+            TextPaint saved = new TextPaint(paint);
+            paint.setColor(borderColor);
+            paint.setAlpha(saved.getAlpha());
             layout.draw(canvas);
-            l.set(text);
-            l.setStyle(Paint.Style.FILL);
-            l.clearShadowLayer();
+            paint.set(saved);
+            paint.setStyle(Paint.Style.FILL);
+            paint.clearShadowLayer();
             layout.draw(canvas);
-            l.set(text);
+            paint.set(saved);
         } else {
             layout.draw(canvas);
         }
@@ -109,6 +101,6 @@ public class ax7 extends Sticker {
 
     @Override
     public void setAlpha(int alpha) {
-        l.setAlpha(alpha);
+        paint.setAlpha(alpha);
     }
 }
