@@ -31,6 +31,7 @@ import android.text.Layout;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -435,8 +436,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     stickerView.invalidate();
                 } else if (currentTool.equals("layer")) {
                     imgSticker.setVisibility(View.VISIBLE);
-                    // -1 is MATCH_PARENT, so the colour layer fills its parent.
-                    imgSticker.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    imgSticker.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     imgSticker.setBackgroundColor(color);
                 } else if (currentTool.equals("T_shadowcolor")) {
                     if (!(stickerView.getCurrentSticker() instanceof TextSticker)) {
@@ -457,7 +457,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 }
             } else if (currentTool.equals("layer")) {
                 imgSticker.setVisibility(View.VISIBLE);
-                imgSticker.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                imgSticker.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 imgSticker.setBackgroundColor(color);
             } else {
                 showSelectObjectToast();
@@ -643,13 +643,11 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     resetTabAlpha();
                     if (textExpanded) {
                         textExpanded = false;
-                        // -1/-1 is MATCH_PARENT. The else branch goes back to WRAP_CONTENT (-2/-2)
-                        // and gravity 17, which is CENTER.
-                        tvText.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                        tvText.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     } else {
                         textExpanded = true;
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                        Rltextview.setGravity(17);
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                        Rltextview.setGravity(Gravity.CENTER);
                         tvText.setLayoutParams(layoutParams);
                     }
                     break;
@@ -749,7 +747,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     // Request code 1. The result is passed on to uCrop in onActivityResult.
                     Intent pickPhoto = new Intent();
                     pickPhoto.setType("image/*");
-                    pickPhoto.setAction("android.intent.action.GET_CONTENT");
+                    pickPhoto.setAction(Intent.ACTION_GET_CONTENT);
                     startActivityForResult(Intent.createChooser(pickPhoto, "Select Picture"), 1);
                     break;
                 case R.id.llTextshape:
@@ -825,7 +823,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                             TextSticker seStickerOut = (TextSticker) stickerView.getCurrentSticker();
                             GradientDrawable gradientDrawable = new GradientDrawable();
                             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                            gradientDrawable.setColor(Color.parseColor("#00000000"));
+                            gradientDrawable.setColor(Color.TRANSPARENT);
                             gradientDrawable.setSize(seStickerOut.getWidth(), seStickerOut.getHeight());
                             seStickerOut.setBackground(gradientDrawable);
                             stickerView.invalidate();
@@ -937,10 +935,8 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 return;
             } else {
                 Dialog dialog = new Dialog(ImageEditorAct.this);
-                // ColorDrawable(0) gives a transparent window, so only the dialog layout is
-                // visible. -1/-2 is full width and wrap height.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.setContentView(R.layout.dialog_back);
 
                 TextView no_Btn = dialog.findViewById(R.id.iv_no);
@@ -1076,9 +1072,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             // The sticker list gets an adapter only when there is at least one sticker. Mode 1
             // makes the adapter use drawables instead of resource ids.
             if (EditorRegistry.getInstance().stickers.length > 0) {
-                // Orientation 0 is horizontal in RecyclerView terms. The thumbnail list later uses
-                // 1, vertical.
-                Rvsticker_list.setLayoutManager(new LinearLayoutManager(this, 0, false));
+                Rvsticker_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 Rvsticker_list.setHasFixedSize(true);
                 Rvsticker_list.setAdapter(new ImageEditorAct.DrawableListAdapter(this, EditorRegistry.getInstance().stickers, 1));
             }
@@ -1089,15 +1083,15 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         Rvtext_list.setLayoutManager(new GridLayoutManager(this, 1));
         Rvtext_list.setHasFixedSize(true);
         Rvtext_list.setAdapter(new ImageEditorAct.TextListAdapter(this, quotes));
-        RvFramlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        RvFramlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         RvFramlist.setHasFixedSize(true);
         // Modes 2 and 3 both bind from resource ids. The mode is kept on the adapter for
         // AdapterClickListener.
         RvFramlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, shapeResources, 2));
-        RvPatternlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        RvPatternlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         RvPatternlist.setHasFixedSize(true);
         RvPatternlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, colorRes, 3));
-        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         Rvcolorlist.setHasFixedSize(true);
         Rvcolorlist.setAdapter(new ColorListAdapter(this, EditorRegistry.colors));
         StickerIcon close = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 0);
@@ -1107,7 +1101,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         StickerIcon flip = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
         flip.iconEvent = new FlipIconEvent();
         stickerView.setIcons(Arrays.asList(close, scale, flip));
-        stickerView.setBackgroundColor(Color.parseColor("#00000000"));
+        stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         // Set before the TextWatcher is attached, so the initial text neither reaches a sticker
@@ -1196,15 +1190,15 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Result code -1 is RESULT_OK. Requests: 33 is the quote picker, 99 a sticker url to download,
-     * 1 the gallery pick and 69 the uCrop result. Result code 96 is uCrop's error result.
+     * Requests: 33 is the quote picker, 99 a sticker url to download, 1 the gallery pick and 69 the
+     * uCrop result. Result code 96 is uCrop's error result.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
         resetTabAlpha();
-        if (requestCode == 33 && resultCode == -1) {
+        if (requestCode == 33 && resultCode == RESULT_OK) {
             String stringExtra = intent.getStringExtra("quotes");
             tvText.setText(stringExtra);
             // defaultText is updated too, so llremovetext later resets tvText to this quote.
@@ -1212,11 +1206,11 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             edttext.setText(stringExtra);
             tvText.setVisibility(View.VISIBLE);
         }
-        if (requestCode == 99 && resultCode == -1) {
+        if (requestCode == 99 && resultCode == RESULT_OK) {
             new ImageDownloadTask(null).execute(intent.getStringExtra("stickerurl"));
         }
         try {
-            if (resultCode == -1 && requestCode == 1) {
+            if (resultCode == RESULT_OK && requestCode == 1) {
                 Uri result = intent.getData();
                 // Every crop writes the same cache file, destination.jpg, so each crop replaces
                 // the previous one.
@@ -1230,7 +1224,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 startActivityForResult(cropIntent, 69);
                 return;
             }
-            if (resultCode == -1 && requestCode == 69) {
+            if (resultCode == RESULT_OK && requestCode == 69) {
                 Uri output = intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 // Reloading redoes the whole delayed measure-and-resize in loadBackgroundImage for
                 // the cropped image.
@@ -1291,7 +1285,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         // dialog appears instead.
         onBackPressed();
         stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, shapeList[position])));
-        tvText.setBackgroundColor(Color.parseColor("#00000000"));
+        tvText.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -1559,8 +1553,8 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                         imgBg.buildDrawingCache();
                         // cachedBitmap is the drawing cache of imgBg at its final size.
                         cachedBitmap = imgBg.getDrawingCache();
-                        LinearLayoutManager thumbnailManager = new LinearLayoutManager(ImageEditorAct.this, 1, false);
-                        thumbnailManager.setOrientation(0);
+                        LinearLayoutManager thumbnailManager = new LinearLayoutManager(ImageEditorAct.this, LinearLayoutManager.VERTICAL, false);
+                        thumbnailManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                         thumbnailManager.scrollToPosition(0);
                         Rvthumbnails.setLayoutManager(thumbnailManager);
                         Rvthumbnails.setHasFixedSize(true);
@@ -1605,7 +1599,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     .inflate(R.layout.dialog_progress, null);
             builder.params.view = progressView;
             (registry.progressDialog = builder.create()).setCanceledOnTouchOutside(false);
-            registry.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            registry.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             registry.progressDialog.show();
         }
 
