@@ -1,7 +1,6 @@
 package com.cyvaria.shayariphotoeditor;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -83,10 +82,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.Objects;
 
 import unnamed.TextSticker;
@@ -547,10 +544,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         // They still read as VISIBLE in the switch below, so tapping the tab of an open panel
         // closes it. Llcolor is the exception for the colour tabs; see hideallview.
         hideallview(v);
-        float matrix = 0.0f;
         ColorMatrix cm = new ColorMatrix();
         // Saturation 0 gives a greyscale filter. Only the imgblack* cases below use it.
-        cm.setSaturation(matrix);
+        cm.setSaturation(0f);
         ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
         switch (v.getId()) {
             case R.id.llshayari:
@@ -975,12 +971,10 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 .build(), null, false);
         setContentView(R.layout.act_createimage);
 		
-		Firebase firebase = new Firebase(adsimp.editorInterstitialId);
 		// ConfigValueListener gets this activity to react to values under
 		// adsimp.editorInterstitialId, until onDestroy removes it.
-		configListener = firebase.addValueEventListener(new ConfigValueListener(this));
-		LinearLayout placeholderLayout = (LinearLayout) findViewById(R.id.banner_container);
-		AdBannerHelper.loadBanner(this, placeholderLayout);
+		configListener = new Firebase(adsimp.editorInterstitialId).addValueEventListener(new ConfigValueListener(this));
+		AdBannerHelper.loadBanner(this, findViewById(R.id.banner_container));
         ButterKnife.bind(this);
 
         quoteStorage = new QuoteStorage();
@@ -1207,7 +1201,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             tvText.setVisibility(View.VISIBLE);
         }
         if (requestCode == 99 && resultCode == RESULT_OK) {
-            new ImageDownloadTask(null).execute(intent.getStringExtra("stickerurl"));
+            new ImageDownloadTask().execute(intent.getStringExtra("stickerurl"));
         }
         try {
             if (resultCode == RESULT_OK && requestCode == 1) {
@@ -1559,9 +1553,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                         Rvthumbnails.setLayoutManager(thumbnailManager);
                         Rvthumbnails.setHasFixedSize(true);
 
-                        Handler thumbHandler = new Handler();
-                        final Application applicationContext = ImageEditorAct.this.getApplication();
-                        thumbHandler.post(new ThumbnailLoader(ImageEditorAct.this, applicationContext));
+                        new Handler().post(new ThumbnailLoader(ImageEditorAct.this, ImageEditorAct.this.getApplication()));
                         
                         // All five overlay drawees load the same background uri. Every crop writes
                         // the same file, so its earlier picture is dropped from the image cache.
@@ -1580,13 +1572,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Downloads the url given for request 99 into a fixed file and then starts a media scan. The
-     * constructor argument is ignored.
+     * Downloads the url given for request 99 into a fixed file and then starts a media scan.
      */
     public class ImageDownloadTask extends AsyncTask<String, Integer, String> {
-
-        public ImageDownloadTask(ConfigValueListener listener) {
-        }
 
         @Override
         public void onPreExecute() {
@@ -1615,7 +1603,6 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
-                new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 input = new BufferedInputStream(url.openStream());
                 File wallpaperDirectory = new File(Environment.getExternalStorageDirectory() + File.separator + "Share Images" + File.separator + "sent" + File.separator);
                 wallpaperDirectory.mkdirs();
@@ -1629,12 +1616,12 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                 byte data[] = new byte[1024];
                 long total = 0;
                 while ((count = input.read(data)) != -1) {
-                    total += (long) count;
+                    total += count;
                     // Progress in percent: with 20480 bytes reported and 10240 read, 100 * 10240 /
                     // 20480 = 50. A missing length (-1) gives negative values. A length of 0
                     // throws ArithmeticException, the catch returns null, and the file is left
                     // partial.
-                    publishProgress(new Integer[]{Integer.valueOf((int) ((100 * total) / ((long) lenghtOfFile)))});
+                    publishProgress((int) (100 * total / lenghtOfFile));
                     output.write(data, 0, count);
                 }
                 output.flush();
@@ -1695,7 +1682,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             if (mode == 1) {
                 holder1.icon.setImageDrawable(drawables[position]);
             } else {
-                holder1.icon.setImageResource(position == 0 ? resourceIds[position] : resourceIds[position]);
+                holder1.icon.setImageResource(resourceIds[position]);
             }
             // AdapterClickListener gets this adapter and the position, so it can tell the mode and
             // the item.
@@ -1704,7 +1691,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            return new ImageViewHolder(inflater.inflate(R.layout.item_shapet, viewGroup, false), null);
+            return new ImageViewHolder(inflater.inflate(R.layout.item_shapet, viewGroup, false));
         }
 
         public DrawableListAdapter(Context context, int[] ids, int listMode) {
@@ -1729,7 +1716,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         public class ImageViewHolder extends RecyclerView.ViewHolder {
             public ImageView icon;
 
-            public ImageViewHolder(View view, ConfigValueListener listener) {
+            public ImageViewHolder(View view) {
                 super(view);
                 icon = (ImageView) view.findViewById(R.id.imgShape);
             }
@@ -1753,7 +1740,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            return new TextViewHolder(inflater.inflate(R.layout.item_text, viewGroup, false), null);
+            return new TextViewHolder(inflater.inflate(R.layout.item_text, viewGroup, false));
         }
 
         public TextListAdapter(Context context, String[] strArr) {
@@ -1769,7 +1756,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         public class TextViewHolder extends RecyclerView.ViewHolder {
             public TextView label;
 
-            public TextViewHolder(View view, ConfigValueListener listener) {
+            public TextViewHolder(View view) {
                 super(view);
                 label = (TextView) view.findViewById(R.id.txmsg);
             }
