@@ -319,7 +319,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
      */
     public final int[] measuredHeightHolder = new int[1];
     public final int[] measuredWidthHolder = new int[1];
-    public int[] shapeResources = {R.drawable.ic_trans, R.drawable.ic_f1, R.drawable.ic_f3, R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f2};
+    public int[] frameResources = {R.drawable.ic_trans, R.drawable.ic_f1, R.drawable.ic_f3, R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f2};
     public boolean textExpanded = true;
 
 
@@ -329,7 +329,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
      */
     public int[] color_list = new int[]{Color.BLACK, Color.WHITE};
     public Toast selectToast;
-    public int[] colorRes = {R.drawable.ic_trans, R.drawable.p11, R.drawable.p13, R.drawable.p14, R.drawable.p15, R.drawable.p16, R.drawable.p17, R.drawable.p18, R.drawable.p19, R.drawable.p20, R.drawable.p21, R.drawable.p23, R.drawable.p24, R.drawable.p25, R.drawable.p26, R.drawable.p27, R.drawable.p28, R.drawable.p29, R.drawable.p30, R.drawable.p1,R.drawable.p3, R.drawable.p4, R.drawable.p5, R.drawable.p6, R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10};
+    public int[] patternResources = {R.drawable.ic_trans, R.drawable.p11, R.drawable.p13, R.drawable.p14, R.drawable.p15, R.drawable.p16, R.drawable.p17, R.drawable.p18, R.drawable.p19, R.drawable.p20, R.drawable.p21, R.drawable.p23, R.drawable.p24, R.drawable.p25, R.drawable.p26, R.drawable.p27, R.drawable.p28, R.drawable.p29, R.drawable.p30, R.drawable.p1,R.drawable.p3, R.drawable.p4, R.drawable.p5, R.drawable.p6, R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10};
 
     public Shader shader;
     public int gridColumns = 3;
@@ -422,14 +422,14 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     if (!(stickerView.getCurrentSticker() instanceof TextSticker)) {
                         return;
                     }
-                    TextSticker textSticker2 = (TextSticker) stickerView.getCurrentSticker();
+                    TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     gradientDrawable.setColor(color);
                     // The background is sized from the sticker's width and height at the moment of the
                     // pick. It is not resized by this code if those change later.
-                    gradientDrawable.setSize(textSticker2.getWidth(), textSticker2.getHeight());
-                    textSticker2.setBackground(gradientDrawable);
+                    gradientDrawable.setSize(textSticker.getWidth(), textSticker.getHeight());
+                    textSticker.setBackground(gradientDrawable);
                     stickerView.invalidate();
                 } else if (currentTool.equals("layer")) {
                     imgSticker.setVisibility(View.VISIBLE);
@@ -476,14 +476,14 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
             // The EXIF data is read from a file path, not from the stream. A uri that
             // getRealPathFromUri cannot resolve to one, as a document provider's, gets no rotation.
-            int what = ExifInterface.ORIENTATION_NORMAL;
+            int orientation = ExifInterface.ORIENTATION_NORMAL;
             try {
-                what = new ExifInterface(getRealPathFromUri(uri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                orientation = new ExifInterface(getRealPathFromUri(uri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             int rotate;
-            switch (what) {
+            switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     rotate = 90;
                     break;
@@ -547,7 +547,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         ColorMatrix cm = new ColorMatrix();
         // Saturation 0 gives a greyscale filter. Only the imgblack* cases below use it.
         cm.setSaturation(0f);
-        ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
+        ColorMatrixColorFilter greyscaleFilter = new ColorMatrixColorFilter(cm);
         switch (v.getId()) {
             case R.id.llshayari:
                 try {
@@ -816,12 +816,12 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     if (edttext.getText().toString().equals("Double tap\nTo add text !")) {
                         edttext.setText("Hello!");
                         if (stickerView.getCurrentSticker() instanceof TextSticker) {
-                            TextSticker seStickerOut = (TextSticker) stickerView.getCurrentSticker();
+                            TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
                             GradientDrawable gradientDrawable = new GradientDrawable();
                             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                             gradientDrawable.setColor(Color.TRANSPARENT);
-                            gradientDrawable.setSize(seStickerOut.getWidth(), seStickerOut.getHeight());
-                            seStickerOut.setBackground(gradientDrawable);
+                            gradientDrawable.setSize(textSticker.getWidth(), textSticker.getHeight());
+                            textSticker.setBackground(gradientDrawable);
                             stickerView.invalidate();
                         }
                     } else if (stickerView.getCurrentSticker() instanceof TextSticker) {
@@ -844,28 +844,28 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
                     imgaddt.setVisibility(View.GONE);
                     imgaddr.setVisibility(View.GONE);
                     imgaddb.setVisibility(View.VISIBLE);
-                    imgaddb.setColorFilter(f);
+                    imgaddb.setColorFilter(greyscaleFilter);
                     break;
                 case R.id.imgblackleft:
                     imgaddb.setVisibility(View.GONE);
                     imgaddt.setVisibility(View.GONE);
                     imgaddr.setVisibility(View.GONE);
                     imgaddl.setVisibility(View.VISIBLE);
-                    imgaddl.setColorFilter(f);
+                    imgaddl.setColorFilter(greyscaleFilter);
                     break;
                 case R.id.imgblackright:
                     imgaddb.setVisibility(View.GONE);
                     imgaddl.setVisibility(View.GONE);
                     imgaddt.setVisibility(View.GONE);
                     imgaddr.setVisibility(View.VISIBLE);
-                    imgaddr.setColorFilter(f);
+                    imgaddr.setColorFilter(greyscaleFilter);
                     break;
                 case R.id.imgblacktop:
                     imgaddb.setVisibility(View.GONE);
                     imgaddl.setVisibility(View.GONE);
                     imgaddr.setVisibility(View.GONE);
                     imgaddt.setVisibility(View.VISIBLE);
-                    imgaddt.setColorFilter(f);
+                    imgaddt.setColorFilter(greyscaleFilter);
                     break;
                 case R.id.imgnon:
                     imgaddl.setVisibility(View.GONE);
@@ -1081,10 +1081,10 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
         RvFramlist.setHasFixedSize(true);
         // Modes 2 and 3 both bind from resource ids. The mode is kept on the adapter for
         // AdapterClickListener.
-        RvFramlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, shapeResources, 2));
+        RvFramlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, frameResources, 2));
         RvPatternlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         RvPatternlist.setHasFixedSize(true);
-        RvPatternlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, colorRes, 3));
+        RvPatternlist.setAdapter(new ImageEditorAct.DrawableListAdapter(this, patternResources, 3));
         Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         Rvcolorlist.setHasFixedSize(true);
         Rvcolorlist.setAdapter(new ColorListAdapter(this, EditorRegistry.colors));
@@ -1193,11 +1193,11 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 
         resetTabAlpha();
         if (requestCode == 33 && resultCode == RESULT_OK) {
-            String stringExtra = intent.getStringExtra("quotes");
-            tvText.setText(stringExtra);
+            String quote = intent.getStringExtra("quotes");
+            tvText.setText(quote);
             // defaultText is updated too, so llremovetext later resets tvText to this quote.
-            defaultText = stringExtra;
-            edttext.setText(stringExtra);
+            defaultText = quote;
+            edttext.setText(quote);
             tvText.setVisibility(View.VISIBLE);
         }
         if (requestCode == 99 && resultCode == RESULT_OK) {
@@ -1245,9 +1245,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             } else if (stickerView.getCurrentSticker() instanceof TextSticker) {
                 // position indexes fontNames as read in onCreate. An out-of-range or unreadable
                 // font is caught and logged.
-                Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/" + fontNames[position]);
+                Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + fontNames[position]);
                 TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
-                textSticker.paint.setTypeface(createFromAsset);
+                textSticker.paint.setTypeface(typeface);
                 textSticker.layOutText();
                 stickerView.invalidate();
             }
@@ -1360,9 +1360,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
      * after startAnimation, which is still before the animation's first frame is drawn.
      */
     public void animateViewSwap(final View viewToHide, final View viewToShow) {
-        final Animation myAnim2 = AnimationUtils.loadAnimation(this, R.anim.bottom_down);
-        viewToHide.startAnimation(myAnim2);
-        myAnim2.setAnimationListener(new Animation.AnimationListener() {
+        final Animation hideAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_down);
+        viewToHide.startAnimation(hideAnimation);
+        hideAnimation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationStart(Animation animation) {
             }
 
@@ -1371,8 +1371,8 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 
             public void onAnimationEnd(Animation animation) {
                 viewToHide.setVisibility(View.GONE);
-                Animation myanim = AnimationUtils.loadAnimation(ImageEditorAct.this, R.anim.bottom_up);
-                viewToShow.startAnimation(myanim);
+                Animation showAnimation = AnimationUtils.loadAnimation(ImageEditorAct.this, R.anim.bottom_up);
+                viewToShow.startAnimation(showAnimation);
                 viewToShow.setVisibility(View.VISIBLE);
             }
         });
@@ -1678,15 +1678,15 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            ImageViewHolder holder1 = (ImageViewHolder) holder;
+            ImageViewHolder imageHolder = (ImageViewHolder) holder;
             if (mode == 1) {
-                holder1.icon.setImageDrawable(drawables[position]);
+                imageHolder.icon.setImageDrawable(drawables[position]);
             } else {
-                holder1.icon.setImageResource(resourceIds[position]);
+                imageHolder.icon.setImageResource(resourceIds[position]);
             }
             // AdapterClickListener gets this adapter and the position, so it can tell the mode and
             // the item.
-            holder1.icon.setOnClickListener(new AdapterClickListener(this, position));
+            imageHolder.icon.setOnClickListener(new AdapterClickListener(this, position));
         }
 
         @Override
@@ -1701,10 +1701,10 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             itemCount = ids.length;
         }
 
-        public DrawableListAdapter(ImageEditorAct context, Drawable[] drawableArr, int listMode) {
+        public DrawableListAdapter(ImageEditorAct context, Drawable[] drawables, int listMode) {
             inflater = LayoutInflater.from(context);
-            itemCount = drawableArr.length;
-            drawables = drawableArr;
+            itemCount = drawables.length;
+            this.drawables = drawables;
             mode = listMode;
         }
 
@@ -1743,9 +1743,9 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             return new TextViewHolder(inflater.inflate(R.layout.item_text, viewGroup, false));
         }
 
-        public TextListAdapter(Context context, String[] strArr) {
+        public TextListAdapter(Context context, String[] labels) {
             this.inflater = LayoutInflater.from(context);
-            this.labels = strArr;
+            this.labels = labels;
         }
 
         @Override

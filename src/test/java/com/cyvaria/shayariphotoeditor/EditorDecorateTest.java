@@ -94,7 +94,7 @@ public class EditorDecorateTest {
         ImageEditorAct a = open("bg.jpg", 400, 300);
         tap(a.llframe, a.RvFramlist, 3);
         Bitmap frame = ((BitmapDrawable) a.cardScreen.getForeground()).getBitmap();
-        assertTrue(frame.sameAs(((BitmapDrawable) a.getDrawable(a.shapeResources[3])).getBitmap()));
+        assertTrue(frame.sameAs(((BitmapDrawable) a.getDrawable(a.frameResources[3])).getBitmap()));
         tap(a.llframe, a.RvFramlist, 0);
         assertNull(a.cardScreen.getForeground());
 
