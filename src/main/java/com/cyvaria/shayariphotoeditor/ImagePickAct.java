@@ -59,15 +59,15 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
     public int pipMode = 0;
 
     @Override
-    public void onActivityResult(int num, int num2, Intent intent) {
-        super.onActivityResult(num, num2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Uri uri;
         Intent intent2;
         Bundle bundle;
 
-        // -1 is Activity.RESULT_OK. Request 1 is the gallery chooser. Request 69 is UCrop, which
+        // Request 1 is the gallery chooser. Request 69 is UCrop, which
         // both the gallery path and the camera callback start.
-        if (num2 == -1 && num == 1) {
+        if (resultCode == RESULT_OK && requestCode == 1) {
 
 
             try {
@@ -88,7 +88,7 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
                 e.printStackTrace();
             }
 
-        } else if (num2 == -1 && num == 69) {
+        } else if (resultCode == RESULT_OK && requestCode == 69) {
             try {
                 // UCrop's result is read back under the same OutputUri key that was passed to it.
                 uri = (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
@@ -104,7 +104,7 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
                 e.printStackTrace();
             }
 
-        } else if (num2 == 96) {
+        } else if (resultCode == 96) {
             // 96 is the result code this screen pairs with the com.yalantis.ucrop.Error extra.
             Throwable serializableExtra = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
             Toast.makeText(this, serializableExtra.getMessage(), Toast.LENGTH_SHORT).show();

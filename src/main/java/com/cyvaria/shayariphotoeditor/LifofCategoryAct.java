@@ -35,12 +35,12 @@ public class LifofCategoryAct extends BaseActivity {
     public ArrayList<String> categories = new ArrayList<>();
 
     @Override
-    public void onActivityResult(int num, int num2, Intent intent) {
-        super.onActivityResult(num, num2, intent);
-        // For request 33 with RESULT_OK (-1), the "quotes" string is returned under the same key
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // For request 33 with RESULT_OK, the "quotes" string is returned under the same key
         // and this screen closes. Any other result leaves it open.
-        if (num == 33) {
-            if (num2 == -1) {
+        if (requestCode == 33) {
+            if (resultCode == RESULT_OK) {
                 String quotes = intent.getStringExtra("quotes");
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("quotes", quotes);

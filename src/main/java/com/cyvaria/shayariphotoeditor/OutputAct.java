@@ -13,6 +13,7 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,8 +49,7 @@ public class OutputAct extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Runs full screen. The flag value is the platform's full-screen window flag.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_output);
         // Must follow setContentView, because the binding looks its views up in the inflated
         // layout. The timer below also reads Imgoutput, so binding has to come first.
@@ -61,9 +61,9 @@ public class OutputAct extends BaseActivity {
         this.context = this;
         // setStatusBarColor exists only from API 21. It takes effect only while the flag added
         // just before it is set on the window.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.color1));
         }
         try {
@@ -90,7 +90,7 @@ public class OutputAct extends BaseActivity {
         findViewById(R.id.myreation).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(OutputAct.this.getApplicationContext(), MyCreationAct.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 OutputAct.this.startActivity(intent);
                 OutputAct.this.finish();
             }
@@ -109,7 +109,7 @@ public class OutputAct extends BaseActivity {
      * calls this again. From API 30 the app's own folder needs no permission.
      */
     public void saveImage() {
-        if (Build.VERSION.SDK_INT < 30 && !hasStoragePermission()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && !hasStoragePermission()) {
             requestStoragePermission();
             return;
         }
@@ -124,7 +124,7 @@ public class OutputAct extends BaseActivity {
             Bitmap bit = Bitmap.createBitmap(Imgoutput.getDrawingCache());
 
             Imgoutput.setDrawingCacheEnabled(false);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 this.storageRoot = this.context.getExternalFilesDir("/").toString();
             } else {
                 this.storageRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
@@ -230,7 +230,7 @@ public class OutputAct extends BaseActivity {
                 startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this, "Facebook App not found.Please intsall it", 0).show();
+                Toast.makeText(this, "Facebook App not found.Please intsall it", Toast.LENGTH_SHORT).show();
             }
         } else if (shareCode.equals("4")) {
             try {
@@ -245,7 +245,7 @@ public class OutputAct extends BaseActivity {
                 startActivity(intent2);
             } catch (Exception e3) {
                 e3.printStackTrace();
-                Toast.makeText(this, "Instagram App not found.Please intsall it", 0).show();
+                Toast.makeText(this, "Instagram App not found.Please intsall it", Toast.LENGTH_SHORT).show();
             }
         } else if (shareCode.equals("7")) {
             try {
@@ -267,10 +267,10 @@ public class OutputAct extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1) {
             try {
-                // A value of 0 means granted, so the dialog is skipped. An empty result array, as
+                // A grant skips the dialog. An empty result array, as
                 // from an interrupted request, throws here and also returns without a dialog. Any
                 // other request code falls through to the alert.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
             } catch (Exception e) {
@@ -279,7 +279,7 @@ public class OutputAct extends BaseActivity {
             }
         }
         AlertDialog.Builder builder;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(this);

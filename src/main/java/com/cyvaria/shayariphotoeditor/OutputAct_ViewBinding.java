@@ -1,8 +1,11 @@
 package com.cyvaria.shayariphotoeditor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,13 +44,12 @@ public class OutputAct_ViewBinding implements Unbinder {
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                // requestFeature must be called before setContentView. The value 1 removes the
-                // title bar. The transparent background and the full-width, wrap-height layout let
-                // dialog_delete draw its own frame.
+                // requestFeature must be called before setContentView. The transparent background
+                // and the full-width, wrap-height layout let dialog_delete draw its own frame.
                 final Dialog openDialog = new Dialog(target);
-                openDialog.getWindow().requestFeature(1);
-                openDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                openDialog.getWindow().setLayout(-1, -2);
+                openDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                openDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                openDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 openDialog.setContentView(R.layout.dialog_delete);
                 TextView iv_no = (TextView) openDialog.findViewById(R.id.iv_no);
                 TextView iv_yes = (TextView) openDialog.findViewById(R.id.iv_yes);

@@ -48,8 +48,7 @@ public class MoreActivity extends BaseActivity {
         setContentView(R.layout.activity_more);
 
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("Counter", 0);
+        prefs = getSharedPreferences("Counter", MODE_PRIVATE);
         prefs.edit();
 
 

@@ -5,12 +5,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -118,13 +120,12 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
                     // The cast requires the listener to be a StartActivity.
                     StartActivity activity = (StartActivity) listener;
                     activity.updateDialog = new Dialog(activity);
-                    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                    activity.updateDialog.requestWindowFeature(1);
+                    // It must be requested before setContentView.
+                    activity.updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     activity.updateDialog.setContentView(R.layout.dialog_updaatecheck);
                     // Back cannot dismiss it. Only the close and update buttons act on it.
                     activity.updateDialog.setCancelable(false);
-                    // 0 is fully transparent, so only the layout's own background shows.
-                    activity.updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    activity.updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     ((ImageView) activity.updateDialog.findViewById(R.id.close)).setOnClickListener(new UpdateCloseListener(activity));
                     ((ImageView) activity.updateDialog.findViewById(R.id.update)).setOnClickListener(new UpdateClickListener(activity, updateUrl));
                     activity.updateDialog.show();
@@ -179,12 +180,12 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
 
         rateUsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // The system chooser says that no app can open the link instead of throwing.
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())), null));
                 }
             }
         });
@@ -208,7 +209,7 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + "Sampledev")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + "Sampledev")), null));
                 }
             }
         });

@@ -28,7 +28,7 @@ public class MyCreationAct extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_my_creation);
-        String root = Build.VERSION.SDK_INT >= 30 ? getExternalFilesDir("/").toString()
+        String root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? getExternalFilesDir("/").toString()
                 : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
         // listFiles gives null for a missing folder: the grid then stays empty.
         File[] files = new File(root + getString(R.string.folder_name)).listFiles();
