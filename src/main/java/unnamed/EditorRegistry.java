@@ -23,7 +23,6 @@ public class EditorRegistry {
     public Drawable[] stickers;
     public Dialog progressDialog;
     public boolean popupEnabled;
-    public boolean enabled;
 
     public static EditorRegistry getInstance() {
         return instance;

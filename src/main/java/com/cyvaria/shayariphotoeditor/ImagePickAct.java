@@ -25,21 +25,14 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.cyvaria.shayariphotoeditor.mlsdev.rximagepicker.HiddenAct;
 import com.yalantis.ucrop.UCropActivity;
 
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
 import java.util.List;
-import java.util.Objects;
 
 import unnamed.AlertDialogHelper;
 import unnamed.BaseActivity;
-import unnamed.BitmapHolder;
-import unnamed.EditorRegistry;
 import unnamed.ImagePicker;
 
 /**
@@ -91,7 +84,7 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
         } else if (resultCode == RESULT_OK && requestCode == 69) {
             try {
                 // UCrop's result is read back under the same OutputUri key that was passed to it.
-                uri = (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+                uri = intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 // With any other pipMode this branch does nothing with the cropped image and the
                 // screen stays open.
                 if (pipMode == 1) {
@@ -200,7 +193,6 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.btnCamera:
-                Objects.requireNonNull(BitmapHolder.getInstance());
                 // Only CAMERA is checked here. If it is missing, the full request runs again and
                 // the picker is not opened.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
@@ -209,7 +201,6 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
                 }
                 // Open the hidden camera activity and hand the captured image to the cropper
                 ImagePicker picker = ImagePicker.with(this);
-                Objects.requireNonNull(picker);
                 // A fresh subject for each tap, so the callback subscribed below receives only
                 // this capture.
                 picker.subject = PublishSubject.create();
@@ -243,29 +234,10 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
 
                     }
                 };
-                Objects.requireNonNull(subject);
-                // Only the result callback does any work. Error, completion and subscription
-                // handling use RxJava's shared defaults.
-                LambdaObserver observer = new LambdaObserver<>(onImagePicked, Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                try {
-                    subject.subscribe(observer);
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    // Fatal errors are rethrown as they are. Anything else is reported to
-                    // RxJavaPlugins.onError and then rethrown wrapped in a NullPointerException, as
-                    // its message states.
-                    Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
-                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                    wrapped.initCause(e);
-                    throw wrapped;
-                }
+                subject.subscribe(onImagePicked);
 
                 break;
             case R.id.btnGallery:
-                Objects.requireNonNull(BitmapHolder.getInstance());
                 // The gallery checks WRITE_EXTERNAL_STORAGE through checkCallingOrSelfPermission,
                 // while the camera checks CAMERA.
                 if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -295,7 +267,6 @@ public class ImagePickAct extends BaseActivity implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        boolean enabled = EditorRegistry.getInstance().enabled;
 
     }
 }

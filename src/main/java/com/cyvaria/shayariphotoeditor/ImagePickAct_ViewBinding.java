@@ -17,8 +17,8 @@ public class ImagePickAct_ViewBinding implements Unbinder {
 
     public ImagePickAct_ViewBinding(ImagePickAct imagePickAct, View view) {
         this.target = imagePickAct;
-        imagePickAct.btnCamera = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.btnCamera, "field 'btnCamera'"), R.id.btnCamera, "field 'btnCamera'", CardView.class);
-        imagePickAct.btnGallery = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.btnGallery, "field 'btnGallery'"), R.id.btnGallery, "field 'btnGallery'", CardView.class);
+        imagePickAct.btnCamera = Utils.findRequiredViewAsType(view, R.id.btnCamera, "field 'btnCamera'", CardView.class);
+        imagePickAct.btnGallery = Utils.findRequiredViewAsType(view, R.id.btnGallery, "field 'btnGallery'", CardView.class);
     }
 
     /** Releases the bound views. */

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -121,7 +120,6 @@ public class LifofCategoryAct extends BaseActivity {
                 super(itemView);
 
                 label = (TextView) itemView.findViewById(R.id.tvlbl);
-                ImageView imageView = (ImageView) itemView.findViewById(R.id.background);
                 container = (LinearLayout) itemView.findViewById(R.id.llview);
 
 

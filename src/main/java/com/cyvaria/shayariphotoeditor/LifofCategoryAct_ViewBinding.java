@@ -19,7 +19,7 @@ public class LifofCategoryAct_ViewBinding implements Unbinder {
 
     public LifofCategoryAct_ViewBinding(final LifofCategoryAct lifofCategoryAct, View view) {
         this.target = lifofCategoryAct;
-        lifofCategoryAct.RvCatlist = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.RvCatlist, "field 'RvCatlist'"), R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
+        lifofCategoryAct.RvCatlist = Utils.findRequiredViewAsType(view, R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
         (imgBackView = Utils.findRequiredView(view, R.id.Imgback, "method 'callonback'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

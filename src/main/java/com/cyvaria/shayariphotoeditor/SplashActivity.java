@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity {
 
     public String label;
     public AdManager adManager;
-    public android.content.Context splashContext;
+    public Context splashContext;
     public ValueEventListener popupListener;
     public Handler splashHandler = new Handler();
 

@@ -77,8 +77,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        AdRequest request = new AdRequest(new AdRequest.Builder());
-        final AdRequest adRequest = request;
+        final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // The ad unit id comes from a Firebase node whose path is adsimp.appOpenId. The listener
         // removes itself on the first value, so each loadAd call starts at most one load.
@@ -101,7 +100,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     try {
                         AdSizeParcel adSize = AdSizeParcel.forAppOpen();
                         AdServiceProvider provider = AdServiceHolder.INSTANCE.provider;
-                        AdManager adManager = (AdManager) new AppOpenAdBuilder(provider, application, adSize, adUnitId, adapterCreator).build(application, false);
+                        AdManager adManager = new AppOpenAdBuilder(provider, application, adSize, adUnitId, adapterCreator).build(application, false);
                         AppOpenAdOptions options = new AppOpenAdOptions(1);
                         // build may return null. In that case no request is sent and the callback
                         // never fires.
