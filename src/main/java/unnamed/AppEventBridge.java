@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.Objects;
 
 public final class AppEventBridge extends BaseEventBridge {
@@ -41,9 +44,9 @@ public final class AppEventBridge extends BaseEventBridge {
   }
 
   @Override
-  public final void onActivityEvent(WrappedObject wrappedActivity, String label, String detail) {
+  public final void onActivityEvent(IObjectWrapper wrappedActivity, String label, String detail) {
     EventSdk sdk = runtime;
-    Activity activity = wrappedActivity != null ? (Activity) WrappedObjects.unwrap(wrappedActivity) : null;
+    Activity activity = wrappedActivity != null ? (Activity) ObjectWrapper.unwrap(wrappedActivity) : null;
     EventClient client = sdk.client;
     Objects.requireNonNull(client);
     ActivityEventRunnable task = new ActivityEventRunnable(client, activity, label, detail);
