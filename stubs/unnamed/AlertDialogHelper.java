@@ -23,7 +23,7 @@ public class AlertDialogHelper {
                     .setMessage(params.mMessage)
                     .setCancelable(params.mCancelable)
                     .setPositiveButton(params.mPositiveButtonText, params.mPositiveButtonListener)
-                    .setView(params.view)
+                    .setView(params.mView)
                     .create();
         }
     }

@@ -14,6 +14,6 @@ public class AlertController {
         public boolean mCancelable = true;
         public CharSequence mPositiveButtonText;
         public DialogInterface.OnClickListener mPositiveButtonListener;
-        public View view;
+        public View mView;
     }
 }

@@ -1585,7 +1585,7 @@ public class ImageEditorAct extends BaseActivity implements View.OnClickListener
             AlertDialogHelper.Builder builder = new AlertDialogHelper.Builder(activity);
             View progressView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.dialog_progress, null);
-            builder.params.view = progressView;
+            builder.params.mView = progressView;
             (registry.progressDialog = builder.create()).setCanceledOnTouchOutside(false);
             registry.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             registry.progressDialog.show();
