@@ -20,23 +20,20 @@ public final class ConfigEvent extends LiteMessage<ConfigEvent, ConfigEventBuild
         return (byte) 1;
       case 2:
         Object[] fields = new Object[]{ "", "", "", "" };
-        ConfigEvent def = DEFAULT_INSTANCE;
-        return new MessageInfo(
-                def,
-                "", fields);
+        return new MessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
         return new ConfigEvent();
       case 4:
-        return (new ConfigEventBuilder(null));
+        return new ConfigEventBuilder(null);
       case 5:
-        return (DEFAULT_INSTANCE);
+        return DEFAULT_INSTANCE;
       default:
         return null;
     }
   }
 
   public static ConfigEventBuilder newBuilder() {
-    return (ConfigEventBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ConfigEvent getDefaultInstance() {

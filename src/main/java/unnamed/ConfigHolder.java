@@ -3,7 +3,7 @@ package unnamed;
 public final class ConfigHolder implements Configurable {
   public ConfigData config;
 
-  public ConfigHolder(ConfigAccess access) {};
+  public ConfigHolder(ConfigAccess access) {}
 
-  public ConfigHolder() {};
+  public ConfigHolder() {}
 }

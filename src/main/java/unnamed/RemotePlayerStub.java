@@ -12,16 +12,14 @@ public final class RemotePlayerStub extends RemotePlayerBase {
 
     @Override
     public final void setCallback(PlayerCallback callback) {
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (lock) {
             this.delegate = callback;
         }
     }
 
     @Override
     public final PlayerCallback getCallback() {
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (lock) {
             return this.delegate;
         }
     }

@@ -8,10 +8,10 @@ public abstract class ResultTask extends AsyncTask {
 
 
     public interface Config {
-    };
+    }
 
     public interface ResultListener {
-    };
+    }
 
     public ResultTask(Config config) {
         this.config=config;

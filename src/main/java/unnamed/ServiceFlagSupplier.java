@@ -7,6 +7,6 @@ public final class ServiceFlagSupplier implements FlagSupplier {
   public final Object get() {
     // Touches FlagRegistry so it is initialized before the value is read.
     Flag<Long> flag = FlagRegistry.longFlag;
-    return (PrimaryFlags.supplier.get()).readValue();
+    return PrimaryFlags.supplier.get().readValue();
   }
 }

@@ -13,12 +13,11 @@ public final class SettingBooleanSignal extends SignalCollector {
   @Override
   public final void applyBooleanSetting() throws IllegalAccessException, InvocationTargetException {
     SignalBuilder builder = this.builder;
-    SignalState failure = SignalState.ENUM_FAILURE;
     if (builder.needsCopy) {
       builder.copyOnWrite();
       builder.needsCopy = false;
     }
-    SignalMessage.setState((SignalMessage) builder.instance, failure);
+    SignalMessage.setState((SignalMessage) builder.instance, SignalState.ENUM_FAILURE);
     try {
       boolean enabled = (Boolean) this.method.invoke(null, environment.context);
       SignalBuilder current = this.builder;
