@@ -52,11 +52,7 @@ public class StartActivity extends BaseActivity implements UpdateChecker.Listene
 
 
 
-    public static final int DEFAULT_MODE;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
+    public static final int DEFAULT_MODE = 0;
 
 
     @Override
